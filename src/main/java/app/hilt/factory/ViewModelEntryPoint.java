@@ -1,0 +1,8 @@
+package app.hilt.factory;
+
+/**
+ * Entry point type with no methods. HiltViewModelFactories casts the instance it gets to
+ * ViewModelMapModule.
+ */
+public interface ViewModelEntryPoint {
+}

@@ -1,0 +1,7 @@
+package app.notes.dao;
+
+/**
+ * Declares no members, so implementing it adds no obligations.
+ */
+public interface EmptyMarker {
+}

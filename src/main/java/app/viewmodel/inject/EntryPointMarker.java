@@ -1,0 +1,7 @@
+package app.viewmodel.inject;
+
+/**
+ * Marker interface with no methods.
+ */
+public interface EntryPointMarker {
+}

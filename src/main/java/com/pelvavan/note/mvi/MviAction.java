@@ -1,0 +1,6 @@
+package com.pelvavan.note.mvi;
+
+/**
+ * A marker interface with no methods and no implementers in these files.
+ */
+public interface MviAction {}

@@ -1,0 +1,43 @@
+package com.pelvavan.note.ui.common
+
+import androidx.compose.foundation.gestures.detectTapGestures
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusManager
+import androidx.compose.ui.hapticfeedback.HapticFeedback
+import androidx.compose.ui.hapticfeedback.HapticFeedbackType
+import androidx.compose.ui.input.pointer.pointerInput
+
+fun HapticFeedback.performHandleMoveHaptic() {
+    performHapticFeedback(HapticFeedbackType.TextHandleMove)
+}
+
+/**
+ * Modifier 无波纹状态点击，清楚焦点。
+ */
+@Composable
+fun Modifier.onPressNoIndication(focusManager: FocusManager): Modifier {
+    // The Unit key never restarts the detector, so it keeps the focusManager from first
+    // composition.
+    return pointerInput(Unit) {
+        // The empty double-tap handler delays the tap callback until the double-tap timeout
+        // passes, and long presses never reach it.
+        detectTapGestures(onDoubleTap = {}, onLongPress = {}, onPress = {}) {
+            focusManager.clearFocus()
+        }
+    }
+}
+
+
+/**
+ * Modifier 无波纹状态点击，点击回调。
+ */
+@Composable
+fun Modifier.onPressNoIndication(onTap: () -> Unit): Modifier {
+    // The Unit key keeps the first onTap lambda; later lambdas are not picked up.
+    return pointerInput(Unit) {
+        detectTapGestures(onDoubleTap = {}, onLongPress = {}, onPress = {}) {
+            onTap()
+        }
+    }
+}

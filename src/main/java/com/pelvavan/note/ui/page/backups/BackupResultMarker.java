@@ -1,0 +1,7 @@
+package com.pelvavan.note.ui.page.backups;
+
+/**
+ * Empty marker interface, implemented through BackupResult.
+ */
+public interface BackupResultMarker {
+}

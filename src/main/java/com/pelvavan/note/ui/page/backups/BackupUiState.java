@@ -1,0 +1,8 @@
+package com.pelvavan.note.ui.page.backups;
+
+import com.pelvavan.note.mvi.MviIntent2;
+
+/**
+ * The states of the backups screen, implemented by InitialState and BackupsState.
+ */
+public interface BackupUiState extends MviIntent2 {}

@@ -1,0 +1,12 @@
+package com.pelvavan.note.ui.page.backups
+
+import kotlinx.coroutines.flow.FlowCollector
+
+class PartialChangeFilterOne(
+    private val upstream: FlowCollector<ImportAction>,
+) : FlowCollector<Any>{
+    override suspend fun emit(value: Any) {
+        // Forwards only ImportAction values; every other value is dropped without error.
+        if (value is ImportAction) upstream.emit(value)
+    }
+}

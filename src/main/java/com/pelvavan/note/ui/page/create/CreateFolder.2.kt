@@ -1,0 +1,8 @@
+package com.pelvavan.note.ui.page.create
+
+ /**
+  * Internal constructor: only code in this module can build this intent.
+  */
+ data class CreateFolder internal constructor(
+  val folderName: String
+) : CreateNoteIntent

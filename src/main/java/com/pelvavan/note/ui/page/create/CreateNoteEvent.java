@@ -1,0 +1,9 @@
+package com.pelvavan.note.ui.page.create;
+
+import com.pelvavan.note.mvi.MviAction;
+
+/**
+ * Marker for create-note events; it declares no methods.
+ */
+public interface CreateNoteEvent extends MviAction {
+}

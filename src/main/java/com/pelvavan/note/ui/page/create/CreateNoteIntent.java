@@ -1,0 +1,9 @@
+package com.pelvavan.note.ui.page.create;
+
+import com.pelvavan.note.mvi.MviIntent2;
+
+/**
+ * Marker for intents from the create-note screen; it declares no methods.
+ */
+public interface CreateNoteIntent extends MviIntent2 {
+}

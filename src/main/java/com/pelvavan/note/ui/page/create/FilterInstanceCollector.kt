@@ -1,0 +1,14 @@
+package com.pelvavan.note.ui.page.create
+
+import kotlinx.coroutines.flow.FlowCollector
+
+class FilterInstanceCollector(
+    private val upstream: FlowCollector<NoteCreateIntent>,
+) : FlowCollector<NoteCreateIntent> {
+    override suspend fun emit(value: NoteCreateIntent) {
+        // Only DismissIntent passes downstream; every other intent is dropped.
+        if (value is DismissIntent) {
+            upstream.emit(value)
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package com.pelvavan.note.ui.page.create
+
+import kotlinx.coroutines.flow.FlowCollector
+
+class MapToRootFolderCollector(
+    private val downstream: FlowCollector<CreateNoteIntent>
+) : FlowCollector<ToggleSheetIntent> {
+
+    override suspend fun emit(value: ToggleSheetIntent) {
+        // The toggle's contents are ignored; every ToggleSheetIntent becomes
+        // CreateNoteCloseAction.
+        downstream.emit(CreateNoteCloseAction)
+    }
+}

@@ -1,0 +1,8 @@
+package com.pelvavan.note.ui.page.create
+
+/**
+ * Internal constructor: only code in this module can build this intent.
+ */
+data class TitleChanged internal constructor(
+  val title: String
+) : CreateNoteIntent

@@ -1,0 +1,14 @@
+package com.pelvavan.note.ui.page.detail
+
+import kotlinx.coroutines.flow.FlowCollector
+
+// Passes on only FilterEvent values.
+class FlowFilterCollector(private val upstream: FlowCollector<Any?>) : FlowCollector<Any?> {
+
+    override suspend fun emit(value: Any?) {
+        // Null and every other type are dropped without error.
+        if (value is FilterEvent) {
+            upstream.emit(value)
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package com.pelvavan.note.ui.page.detail
+
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Passes only ModifyContentChanged values downstream and silently drops every other value.
+ */
+class ModifyContentChangedFilterCollector(val upstream: FlowCollector<Any?>) : FlowCollector<Any?> {
+    override suspend fun emit(value: Any?) {
+        when (value) {
+            is ModifyContentChanged -> {
+                upstream.emit(value)
+            }
+
+            else -> {}
+        }
+    }
+}

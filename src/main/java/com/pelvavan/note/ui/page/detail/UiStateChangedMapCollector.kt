@@ -1,0 +1,10 @@
+package com.pelvavan.note.ui.page.detail
+
+import kotlinx.coroutines.flow.FlowCollector
+
+class UiStateChangedMapCollector(val upstream: FlowCollector<Any?>) : FlowCollector<Any?> {
+    override suspend fun emit(value: Any?) {
+        // Non-UiStateChanged input throws ClassCastException; the new state is wrapped in Change.
+        upstream.emit(Change((value as UiStateChanged).uiState))
+    }
+}

@@ -1,0 +1,22 @@
+package com.pelvavan.note.ui.page.detail.set
+
+sealed class  ContentSetChange : SetStateReducer {
+    override fun reduce(vs: ViewState2): ViewState2 {
+        // The when is exhaustive over the sealed subtypes, so each new subtype needs a branch
+        // here.
+        return when (this) {
+            is SetNoopBaseAction -> {
+                // Returns the same instance unchanged.
+                vs
+            }
+            is SearchEngineEvent -> {
+                vs.copy(isLoading = url)
+            }
+            is CopyJumpToWeChatIntent -> {
+                vs.copy(jumpToWeChat = jump)
+            }
+            is LongTextAutoFoldAction -> vs.copy(longTextAutoFold = fold)
+            is ShowDialog2 -> vs.copy(dialogDataBean = this.dialogDataBean)
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package com.pelvavan.note.ui.page.detail.set
+
+import com.pelvavan.note.ext.flowbus.FlowBus2
+import com.pelvavan.note.ui.widgets.toast.ToastMessage
+import com.pelvavan.note.ui.widgets.toast.ToastModel
+import com.pelvavan.note.ui.widgets.toast.showToast
+import kotlinx.coroutines.flow.FlowCollector
+
+class RecycleNoteMapper(
+    private val upstream: FlowCollector<Any?>,
+    private val model: ContentSetViewModel
+) : FlowCollector<Any?> {
+
+    override suspend fun emit(value: Any?) {
+        value as SetNoopIntent
+        // Throws if FlowBus2 holds no note, before anything is recycled.
+        val note = FlowBus2.note!!
+        model.noteRepository.recycle(note)
+        // The toast and emit run only after recycle returns without throwing.
+        showToast(ToastMessage("已回收笔记", ToastModel.Type.Success, null))
+        upstream.emit(CopyNoopAction)
+
+    }
+}

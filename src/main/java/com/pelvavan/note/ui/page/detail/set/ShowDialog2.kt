@@ -1,0 +1,10 @@
+package com.pelvavan.note.ui.page.detail.set
+
+import com.pelvavan.note.data.entity.DialogDataBean
+
+data class ShowDialog2(val dialogDataBean: DialogDataBean) : ContentSetChange() {
+    /**
+     * The label reads ShowDialog, without the 2, so logs show the shorter name.
+     */
+    override fun toString(): String = "ShowDialog(dialogDataBean=$dialogDataBean)"
+}

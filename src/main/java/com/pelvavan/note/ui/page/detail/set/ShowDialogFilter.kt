@@ -1,0 +1,16 @@
+package com.pelvavan.note.ui.page.detail.set
+
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Lets only ShowDialog values through; all others are dropped without emitting.
+ */
+class ShowDialogFilter(private val upstream: FlowCollector<Any?>) : FlowCollector<Any?> {
+    override suspend fun emit(value: Any?) {
+        when (value) {
+            is ShowDialog -> upstream.emit(value)
+            else -> {}
+        }
+
+    }
+}

@@ -1,0 +1,37 @@
+package com.pelvavan.note.ui.page.detail.wifgets
+
+import androidx.compose.animation.AnimatedVisibilityScope
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.snapshots.SnapshotStateList
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import com.pelvavan.note.ui.widgets.SurfaceCard
+import theme.LocalColorScheme
+
+/**
+ * Wraps the list card in a surface so it can serve as content inside an animated-visibility block.
+ */
+class AnimatedCardContent(
+    val item: NoteContentItem,
+    val selectable: Boolean,
+    val onClick: (Int) -> Unit,
+    val items: List<NoteContentItem>,
+    val index: Int,
+    val onLongClick: (Int) -> Unit,
+    val selectedItems: SnapshotStateList<NoteContentItem>
+) : @Composable (AnimatedVisibilityScope) -> Unit {
+    @Composable
+    override fun invoke(p1: AnimatedVisibilityScope) {
+        SurfaceCard(
+            modifier = Modifier.fillMaxWidth().padding(12.dp, 2.dp),
+            shape = RoundedCornerShape(6.dp),
+            color = LocalColorScheme.current.colorSlot11,
+            content = ImmerseCardListContent(
+                item, selectable, onClick, items, index, onLongClick, selectedItems
+            )
+        )
+    }
+}

@@ -1,0 +1,17 @@
+package com.pelvavan.note.ui.page.detail.wifgets
+
+class ItemSelector(val kind: Int) : (Int, NoteContentItem) -> NoteContentItem {
+    /**
+     * Gives back the item it is given for every kind; the index is not read.
+     */
+    override fun invoke(p1: Int, p2: NoteContentItem): NoteContentItem {
+        return when (kind) {
+            0 -> {
+                p2
+            }
+            else -> {
+                p2
+            }
+        }
+    }
+}

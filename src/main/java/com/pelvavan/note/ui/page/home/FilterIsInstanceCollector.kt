@@ -1,0 +1,13 @@
+package com.pelvavan.note.ui.page.home
+
+import kotlinx.coroutines.flow.FlowCollector
+
+class FilterIsInstanceCollector(private val downstream: FlowCollector<HomeFooterContent>) :
+    FlowCollector<Any?> {
+    override suspend fun emit(value: Any?) {
+        // Values of any other type, including null, are dropped silently.
+        if (value is HomeFooterContent) {
+            downstream.emit(value)
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package com.pelvavan.note.ui.page.home.foldermanage;
+
+import com.pelvavan.note.mvi.MviIntent2;
+
+/**
+ * Marker for intents of this page. FolderLoaded and CancelIntent implement it.
+ */
+public interface FolderManageIntent extends MviIntent2 {
+}

@@ -1,0 +1,8 @@
+package com.pelvavan.note.ui.page.home.foldermanage
+
+import com.pelvavan.note.data.entity.NoteFolderEntity
+
+/**
+ * Intent carrying the folder picked for editing. ModifyFolderMapFlow turns it into ModifyFolder.
+ */
+data class ModifyFolderChanged(val folder: NoteFolderEntity) : FolderManageIntent

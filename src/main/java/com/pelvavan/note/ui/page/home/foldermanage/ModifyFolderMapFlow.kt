@@ -1,0 +1,13 @@
+package com.pelvavan.note.ui.page.home.foldermanage
+
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Maps each ModifyFolderChanged to a ModifyFolder with the same folder, one emission per input.
+ */
+class ModifyFolderMapFlow(val upstream: FlowCollector<ModifyFolder>) :
+    FlowCollector<ModifyFolderChanged> {
+    override suspend fun emit(value: ModifyFolderChanged) {
+        upstream.emit(ModifyFolder(value.folder))
+    }
+}

@@ -1,0 +1,11 @@
+package com.pelvavan.note.ui.page.home.foldermanage
+
+sealed class PartialChangeBase : PartialChange {
+    /**
+     * IdleChange leaves the state untouched. The when must cover every subclass of this sealed
+     * class.
+     */
+    override fun reduce(vs: ViewState2): ViewState2 = when (this) {
+        is IdleChange -> vs
+    }
+}

@@ -1,0 +1,17 @@
+package com.pelvavan.note.ui.page.home.foldermanage
+
+import kotlinx.coroutines.flow.FlowCollector
+
+class UpdateFolderCollector(
+    val downstream: FlowCollector<Any?>,
+    val viewModel: FolderManageViewModel,
+) : FlowCollector<Any?> {
+    override suspend fun emit(value: Any?) {
+        // Any value that is not an UpdateFolderIntent throws ClassCastException here.
+        value as UpdateFolderIntent
+        val folder = value.folder
+        // If the update throws, ModifyFolder is never emitted.
+        viewModel.folderRepository.update(folder)
+        downstream.emit(ModifyFolder(folder))
+    }
+}

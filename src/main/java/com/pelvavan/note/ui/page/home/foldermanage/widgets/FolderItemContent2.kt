@@ -1,0 +1,42 @@
+package com.pelvavan.note.ui.page.home.foldermanage.widgets
+
+import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.animation.core.animateDpAsState
+import androidx.compose.animation.core.tween
+import androidx.compose.animation.expandVertically
+import androidx.compose.animation.shrinkVertically
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.snapshots.SnapshotStateList
+import androidx.compose.ui.hapticfeedback.HapticFeedback
+import androidx.compose.ui.unit.dp
+import com.pelvavan.note.data.entity.NoteFolderEntity
+import com.pelvavan.note.ui.widgets.reorderable.ReorderableLazyListState
+
+@Composable
+internal fun BoxScope.FolderItemContent2(
+    isElevated: Boolean,
+    deletedRouteList: SnapshotStateList<Long>,
+    item: FolderItemBean,
+    reorderState: ReorderableLazyListState,
+    feedback: HapticFeedback,
+    onModify: (FolderItemBean) -> Unit,
+    index: Int,
+    onDelete: (FolderItemBean) -> Unit,
+    noteFoldersCache: MutableState<List<NoteFolderEntity>>
+) {
+    // Animates between 0 and 16 dp whenever isElevated flips.
+    val elevation = animateDpAsState(
+        if (isElevated) 16.dp else 0.dp
+    )
+    // A deleted row is not removed from items; adding its id to deletedRouteList keeps it composed
+    // and collapses it instead.
+    AnimatedVisibility(
+        visible = !deletedRouteList.contains(item.id),
+        enter = expandVertically(),
+        exit = shrinkVertically(animationSpec = tween(1000)),
+    ) {
+        FolderItemCardContent(elevation, item, reorderState, feedback, onModify, index, onDelete, noteFoldersCache)
+    }
+}

@@ -1,0 +1,82 @@
+package com.pelvavan.note.ui.page.launcher;
+
+import android.os.Bundle;
+
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+import app.core.contract.Producer;
+import app.hilt.factory.HiltViewModelFactories;
+
+import com.pelvavan.note.ActivityContextListener;
+
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+
+/**
+ * Base for the launcher activity. It implements Producer so the activity can hand out its
+ * component, which is built only on first use.
+ */
+public abstract class Hilt_LauncherActivity extends ComponentActivity implements Producer {
+   public volatile ActivityComponentManager componentManager;
+   public final Object componentLock = new Object();
+   public boolean injected = false;
+   public SavedStateHandleHolder extrasHolder;
+
+   public Hilt_LauncherActivity() {
+      super();
+      this.addOnContextAvailableListener(new ActivityContextListener(this, 1));
+   }
+
+   @Override
+   public final Object produce() {
+      // Double-checked creation: the volatile field and the lock keep produce and onCreate from
+      // building two ActivityComponentManager instances.
+      if (componentManager == null) {
+         synchronized(componentLock) {
+            if (componentManager == null) {
+               componentManager = new ActivityComponentManager(this);
+            }
+         }
+      }
+
+      return componentManager.IL1Iii();
+   }
+
+   @Override
+   public void onCreate(Bundle savedInstanceState) {
+      super.onCreate(savedInstanceState);
+      // Setup runs only when the application is itself a Producer. Otherwise extrasHolder stays
+      // null.
+      if (this.getApplication() instanceof Producer) {
+         if (componentManager == null) {
+            synchronized(componentLock) {
+               if (componentManager == null) {
+                  componentManager = new ActivityComponentManager(this);
+               }
+            }
+         }
+
+         extrasHolder = componentManager.I1I();
+         // Only supply creation extras when the holder has none yet
+         if(extrasHolder.IL1Iii == null) {
+            extrasHolder.IL1Iii = getDefaultViewModelCreationExtras();
+         }
+      }
+   }
+
+   @Override
+   public final void onDestroy() {
+      super.onDestroy();
+      // The null check covers activities whose onCreate skipped setup. Clearing the extras means
+      // the holder keeps nothing from this activity.
+      if (extrasHolder != null) {
+         extrasHolder.IL1Iii = null;
+      }
+   }
+
+   @Override
+   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+      return HiltViewModelFactories.createViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+   }
+}

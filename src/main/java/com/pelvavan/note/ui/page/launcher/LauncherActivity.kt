@@ -1,0 +1,20 @@
+package com.pelvavan.note.ui.page.launcher
+
+import android.os.Bundle
+import androidx.activity.ComponentActivity
+import androidx.activity.addCallback
+import androidx.core.view.WindowCompat
+import com.pelvavan.note.BackPressHandler
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class LauncherActivity : ComponentActivity() {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Content is drawn behind the system bars, so screens must apply insets themselves.
+        WindowCompat.setDecorFitsSystemWindows(window, false)
+        // While this callback is enabled, back presses go to BackPressHandler instead of the
+        // default finish.
+        onBackPressedDispatcher.addCallback(onBackPressed = BackPressHandler(this, 4))
+    }
+}

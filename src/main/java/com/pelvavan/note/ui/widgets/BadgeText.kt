@@ -1,0 +1,27 @@
+package com.pelvavan.note.ui.widgets
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+
+@Composable
+fun BadgeText(string: String, modifier: Modifier = Modifier) {
+    // Padding comes after background, so the 5.dp sits inside the coloured badge; the caller's
+    // modifier applies outside it.
+    Text(
+        text = string,
+        modifier = modifier
+            .background(
+                color = AppTheme.Badge.background,
+                shape = RoundedCornerShape(6.dp)
+            )
+            .padding(horizontal = 5.dp),
+        color = AppTheme.Badge.textColor,
+        fontSize = 12.sp
+    )
+}

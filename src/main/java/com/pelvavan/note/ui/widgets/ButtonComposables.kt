@@ -1,0 +1,128 @@
+package com.pelvavan.note.ui.widgets
+
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.AssistChip
+import androidx.compose.material3.AssistChipDefaults
+import androidx.compose.material3.Button
+import androidx.compose.material3.ButtonDefaults
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
+import theme.ButtonLabels
+import theme.ButtonTokens
+import theme.ThemeLocals
+
+@Composable
+fun PrimaryButton(modifier: Modifier = Modifier, onClick: () -> Unit) {
+    val colors = ThemeLocals.colorScheme.current
+    PillButton(onClick, modifier, colors.buttonBackground, colors.buttonText, ButtonLabels.primary)
+}
+
+@Composable
+fun SecondaryButton(modifier: Modifier = Modifier, onClick: () -> Unit) {
+    val colors = ThemeLocals.colorScheme.current
+    // The fill comes from a fixed token, so this button's background does not follow the color
+    // scheme.
+    PillButton(onClick, modifier, ButtonTokens.containerColor, colors.text, ButtonLabels.secondary)
+}
+
+@Composable
+fun TertiaryButton(modifier: Modifier = Modifier, onClick: () -> Unit) {
+    val colors = ThemeLocals.colorScheme.current
+    // Same colors as PrimaryButton; only the label differs.
+    PillButton(onClick, modifier, colors.buttonBackground, colors.buttonText, ButtonLabels.tertiary)
+}
+
+@Composable
+fun TextButton(modifier: Modifier = Modifier, onClick: () -> Unit) {
+    val colors = ThemeLocals.colorScheme.current
+    PillButton(onClick, modifier, colors.accent, colors.text, ButtonLabels.text)
+}
+
+@Composable
+fun PillButton(
+    onClick: () -> Unit,
+    modifier: Modifier = Modifier,
+    containerColor: Color = ThemeLocals.colorScheme.current.defaultButtonBackground.value,
+    labelColor: Color = ThemeLocals.colorScheme.current.buttonText,
+    labelRes: Int,
+) {
+    Button(
+        onClick = onClick,
+        modifier = modifier.padding(vertical = 0.dp),
+        shape = RoundedCornerShape(26.dp),
+        colors = ButtonDefaults.buttonColors(
+            containerColor = containerColor,
+        ),
+        content = { ButtonLabel(labelRes, labelColor) }
+    )
+}
+
+@Composable
+fun SelectableButton(
+    name: String,
+    containerColor: Color = ThemeLocals.colorScheme.current.accent,
+    isSelected: Boolean = false,
+    enabled: Boolean = true,
+    modifier: Modifier = Modifier,
+    onClick: () -> Unit,
+) {
+    // When selected, the fill drops to 20% alpha and the label takes the full-strength color, e.g.
+    // accent at alpha 1.0 fills at 0.2.
+    val containerColor1 = if (isSelected) {
+        containerColor.copy(alpha = 0.2f)
+    } else {
+        containerColor
+    }
+
+    val textColor = if (isSelected) {
+        containerColor
+    } else {
+        ThemeLocals.colorScheme.current.text
+    }
+
+    var lastClickTime = remember { 0L }
+
+    Button(
+        onClick = {
+            // Ignore a click that follows the previous one too closely
+            val now = System.currentTimeMillis()
+            if (now - lastClickTime > 500L) {
+                // The timestamp moves only when a click is passed on, so the 500 ms gap is
+                // measured from the last accepted click, not the last tap.
+                lastClickTime = now
+                onClick()
+            }
+        },
+        modifier = modifier,
+        enabled = enabled,
+        colors = ButtonDefaults.buttonColors(
+            containerColor = containerColor1,
+        ),
+        content = { ButtonLabel2(name, textColor) },
+    )
+}
+
+@Composable
+fun AssistChipItem(
+    name: String,
+    color: Color = ThemeLocals.colorScheme.current.accent,
+    enabled: Boolean = true,
+    onClick: () -> Unit,
+) {
+    // Fill and border both use the same color.
+    val containerColor = color
+    val labelColor = color
+
+    AssistChip(
+        onClick = { onClick() },
+        label = { ColoredText(enabled, name) },
+        enabled = enabled,
+        shape = RoundedCornerShape(16.dp),
+        colors = AssistChipDefaults.assistChipColors(containerColor = containerColor),
+        border = AssistChipDefaults.assistChipBorder(enabled, labelColor, labelColor)
+    )
+}

@@ -1,0 +1,22 @@
+package com.pelvavan.note.ui.widgets
+
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+
+@Composable
+fun CardWithTitle(
+    title: String,
+    subtitle: String = "",
+    modifier: Modifier = Modifier,
+    highlighted: Boolean = true,
+    elevation: Dp = 6.dp,
+    onClick: () -> Unit = {},
+) {
+    SurfaceCard(
+        modifier = modifier.padding(horizontal = elevation),
+        content =  { CardWithTitleContent(highlighted, onClick, title, subtitle) }
+    )
+}

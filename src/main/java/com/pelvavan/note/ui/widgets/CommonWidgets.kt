@@ -1,0 +1,108 @@
+package com.pelvavan.note.ui.widgets
+
+import androidx.compose.animation.AnimatedContentTransitionScope
+import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.animation.AnimatedVisibilityScope
+import androidx.compose.animation.EnterTransition
+import androidx.compose.animation.ExitTransition
+import androidx.compose.animation.core.RepeatMode
+import androidx.compose.animation.core.infiniteRepeatable
+import androidx.compose.animation.core.rememberInfiniteTransition
+import androidx.compose.animation.core.animateFloat
+import androidx.compose.animation.core.tween
+import androidx.compose.animation.fadeIn
+import androidx.compose.animation.fadeOut
+import androidx.compose.foundation.Canvas
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.rotate
+import androidx.compose.ui.graphics.Color
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.NavHostController
+
+import com.google.accompanist.navigation.animation.AnimatedNavHost
+import com.pelvavan.note.ui.page.backups.BackupsLambda
+import theme.colorsLocal
+
+/**
+ * A navigation host configured with enter/exit transitions.
+ */
+@Composable
+public fun AppNavHost(
+    navController: NavHostController,
+    startDestination: String,
+    builder: NavGraphBuilder.() -> Unit
+) {
+    // Each remember keeps one transition lambda across recompositions, so the host gets the same
+    // instances each time; the casts only give each value the transition type the host parameter
+    // requires.
+    AnimatedNavHost(
+        navController = navController,
+        startDestination = startDestination,
+        enterTransition = remember { BackupsLambda(9) } as AnimatedContentTransitionScope<NavBackStackEntry>.() -> EnterTransition,
+        exitTransition = remember { BackupsLambda(10) } as AnimatedContentTransitionScope<NavBackStackEntry>.() -> ExitTransition,
+        popEnterTransition = remember { BackupsLambda(11) } as AnimatedContentTransitionScope<NavBackStackEntry>.() -> EnterTransition,
+        popExitTransition = remember { BackupsLambda(12) } as AnimatedContentTransitionScope<NavBackStackEntry>.() -> ExitTransition,
+        builder = builder
+    )
+}
+
+/**
+ * Rotating indicator drawn on a canvas with the given color.
+ */
+@Composable
+public fun RotatingIndicator(
+    modifier: Modifier = Modifier,
+    color: Color = colorsLocal.current.colorSlot18
+) {
+    // Rotation goes from 0 to 360 degrees over 5000 ms and then restarts. That is one full turn
+    // every 5 seconds, and the jump from 360 back to 0 is not visible.
+    val infRotation = rememberInfiniteTransition()
+    val curRotation by infRotation.animateFloat(
+        0f,
+        360f,
+        infiniteRepeatable(
+            tween(5000),
+            RepeatMode.Restart
+        )
+    )
+    // Keyed on color, so the drawer is rebuilt only when the color changes, not on every rotation
+    // frame.
+    val infDraw = remember(color) { ColorCanvasDrawer(color, 0) }
+
+    // Rotation is applied through the modifier, so the drawer itself never has to account for the
+    // angle.
+    Canvas(
+        modifier = modifier.rotate(curRotation),
+        onDraw = infDraw
+    )
+}
+
+/**
+ * Canvas composable with drawing rendered using theme state.
+ */
+@Composable
+public fun ThemedCanvas(modifier: Modifier = Modifier) {
+    // Read during composition, so a theme change recomposes here and the key below rebuilds the
+    // drawer.
+    val color = colorsLocal.current.colorSlot18
+    val infDraw = remember(color) { ColorCanvasDrawer(color, 1) }
+    Canvas(modifier = modifier, onDraw = infDraw)
+}
+
+/**
+ * Shows the content with a fade in and a fade out.
+ */
+@Composable
+public fun FadeVisibility(
+    visible: Boolean,
+    content: @Composable AnimatedVisibilityScope.() -> Unit
+) = AnimatedVisibility(
+    visible = visible,
+    enter = fadeIn(),
+    exit = fadeOut(),
+    content = content
+)

@@ -1,0 +1,77 @@
+package com.pelvavan.note.ui.widgets.toast
+
+import androidx.compose.animation.core.Animatable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.material3.Icon
+import androidx.compose.material3.LocalContentColor
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.drawBehind
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.hapticfeedback.HapticFeedback
+import androidx.compose.ui.unit.dp
+import com.pelvavan.note.ui.widgets.StyledText
+
+/**
+ * Body of one toast: an optional icon and the message, with progress drawn behind the row.
+ */
+class ToastContent(
+    val token: Int?,
+    val feedback: HapticFeedback,
+    val borderWidth: Float,
+    val icon: ImageVector?,
+    val iconTint: Color,
+    val message: String,
+    val textColor: Color
+) {
+    @Composable
+    operator fun invoke() {
+        // Starts at zero and is kept across recompositions. toastIconEffect drives it.
+        val progress = remember { Animatable(0f) }
+
+        // A new token cancels the running effect and starts it again. A null token is still a
+        // valid key.
+        LaunchedEffect(key1 = token) {
+            toastIconEffect(token, progress, feedback)
+        }
+
+        val progressColor = LocalContentColor.current
+
+        // Rebuilt when the content color changes, so the progress follows the surrounding content
+        // color.
+        val progressDrawer = remember(progress, progressColor) {
+            ToastProgressDrawer(progress = progress, color = progressColor, width = borderWidth)
+        }
+
+        Row(
+            modifier = Modifier
+                .drawBehind(progressDrawer)
+                .padding(12.dp),
+            horizontalArrangement = Arrangement.spacedBy(8.dp),
+            verticalAlignment = Alignment.CenterVertically
+
+        ) {
+
+            icon?.let {
+                // The icon has no content description because the message text carries the
+                // meaning.
+                Icon(
+                    imageVector = it,
+                    contentDescription = null,
+                    modifier = Modifier.size(24.dp),
+                    tint = iconTint
+                )
+            }
+
+            // Long messages are capped at six lines.
+            StyledText(message, color = textColor, maxLines = 6)
+        }
+    }
+}
