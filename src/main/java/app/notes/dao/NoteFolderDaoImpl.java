@@ -158,6 +158,20 @@ public final class NoteFolderDaoImpl implements NoteFolderDao {
         }
     }
 
+    // Deletes the row with the folder's id; its notes are left as they are.
+    public int delete(final NoteFolderEntity folder) {
+        __db.assertNotSuspendingTransaction();
+        int _total = 0;
+        __db.beginTransaction();
+        try {
+            _total +=__deletionAdapterOfNoteFolderEntity.handle(folder);
+            __db.setTransactionSuccessful();
+            return _total;
+        } finally {
+            __db.endTransaction();
+        }
+    }
+
     @NonNull
     public static List<Class<?>> getRequiredConverters() {
         return Collections.emptyList();

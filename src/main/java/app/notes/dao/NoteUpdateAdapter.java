@@ -8,12 +8,12 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 import com.pelvavan.note.data.entity.NoteEntity;
 
 public final class NoteUpdateAdapter extends EntityDeletionOrUpdateAdapter<NoteEntity> {
-    public NoteUpdateAdapter(NoteEntityDaoImpl daoImpl, RoomDatabase database) {
+    public NoteUpdateAdapter(NoteDaoImpl daoImpl, RoomDatabase database) {
         super(database);
         this.daoImpl = daoImpl;
     }
 
-    final NoteEntityDaoImpl daoImpl;
+    final NoteDaoImpl daoImpl;
 
     @Override
     @NonNull

@@ -2,6 +2,7 @@ package app.notes.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 import com.pelvavan.note.data.entity.NoteAndFolder
 import com.pelvavan.note.data.entity.NoteEntity
 import com.pelvavan.note.data.entity.NoteFolderEntity
@@ -12,7 +13,7 @@ class NoteAndFolderCreator : Parcelable.Creator<NoteAndFolder> {
      * but only when the marker is non-zero.
      */
     override fun createFromParcel(parcel: Parcel): NoteAndFolder {
-        val noteFolderEntity = NoteFolderEntity.CREATOR.createFromParcel(parcel)
+        val noteFolderEntity = parcelableCreator<NoteFolderEntity>().createFromParcel(parcel)
         // A zero marker means the list was written as null
         val isNull = parcel.readInt() == 0
         val notes = if (isNull) null else {
@@ -20,7 +21,7 @@ class NoteAndFolderCreator : Parcelable.Creator<NoteAndFolder> {
             val count = parcel.readInt()
             ArrayList<NoteEntity>(count).apply {
                 for (index in 0 until count) {
-                    add(NoteEntity.CREATOR.createFromParcel(parcel))
+                    add(parcelableCreator<NoteEntity>().createFromParcel(parcel))
                 }
             }
         }

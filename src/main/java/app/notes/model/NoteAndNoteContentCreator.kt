@@ -2,6 +2,7 @@ package app.notes.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 import com.pelvavan.note.data.entity.NoteAndNoteContent
 import com.pelvavan.note.data.entity.NoteContentEntity
 import com.pelvavan.note.data.entity.NoteEntity
@@ -10,7 +11,7 @@ class NoteAndNoteContentCreator : Parcelable.Creator<NoteAndNoteContent?> {
 
     override fun createFromParcel(source: Parcel): NoteAndNoteContent {
         // Reads must follow the write order: the note, then a count, then that many contents.
-        val noteEntity = NoteEntity.CREATOR.createFromParcel(source)
+        val noteEntity = parcelableCreator<NoteEntity>().createFromParcel(source)
 
         val size = source.readInt()
         // A count of zero gives an empty list; a negative one makes ArrayList throw.
@@ -18,7 +19,7 @@ class NoteAndNoteContentCreator : Parcelable.Creator<NoteAndNoteContent?> {
 
         (0 until size).forEach { _ ->
             val noteContentEntity =
-                NoteContentEntity.CREATOR.createFromParcel(source)
+                parcelableCreator<NoteContentEntity>().createFromParcel(source)
             noteContentEntities.add(noteContentEntity)
         }
         return NoteAndNoteContent(noteEntity, noteContentEntities)

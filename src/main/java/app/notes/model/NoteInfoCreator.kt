@@ -2,6 +2,7 @@ package app.notes.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 import com.pelvavan.note.data.entity.NoteAndNoteContent
 import com.pelvavan.note.data.entity.NoteFolderEntity
 import com.pelvavan.note.data.entity.NoteInfo
@@ -12,7 +13,7 @@ class NoteInfoCreator : Parcelable.Creator<NoteInfo> {
      * of zero gives an empty list, and a negative count makes ArrayList throw.
      */
     override fun createFromParcel(parcel: Parcel): NoteInfo {
-        val noteFolderEntity = NoteFolderEntity.CREATOR.createFromParcel(parcel)
+        val noteFolderEntity = parcelableCreator<NoteFolderEntity>().createFromParcel(parcel)
         val count = parcel.readInt()
         return NoteInfo(
             noteFolderEntity,

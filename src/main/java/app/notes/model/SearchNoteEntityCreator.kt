@@ -2,6 +2,7 @@ package app.notes.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 import com.pelvavan.note.data.entity.NoteContentEntity
 import com.pelvavan.note.data.entity.NoteEntity
 import com.pelvavan.note.data.entity.SearchNoteEntity
@@ -12,7 +13,7 @@ class SearchNoteEntityCreator : Parcelable.Creator<SearchNoteEntity?> {
         // The keyword comes first and may be null; then the note, a count and that many contents.
         val keyword = source.readString()
 
-        val noteEntity = NoteEntity.CREATOR.createFromParcel(source)
+        val noteEntity = parcelableCreator<NoteEntity>().createFromParcel(source)
 
         val size = source.readInt()
         // A zero count gives an empty list; a negative one makes ArrayList throw.
@@ -20,7 +21,7 @@ class SearchNoteEntityCreator : Parcelable.Creator<SearchNoteEntity?> {
 
         (0 until size).forEach { _ ->
             val noteContentEntity =
-                NoteContentEntity.CREATOR.createFromParcel(source)
+                parcelableCreator<NoteContentEntity>().createFromParcel(source)
             noteContentEntities.add(noteContentEntity)
         }
 

@@ -1,0 +1,19 @@
+package com.pelvavan.note
+
+import androidx.datastore.preferences.core.edit
+import com.pelvavan.base.utils.store.DataStoreHolder
+import com.pelvavan.note.data.room.db.AppDataBase
+import kotlinx.coroutines.runBlocking
+
+/**
+ * Robolectric gives each test a new application and new data folders but keeps the app's singletons:
+ * the database and the DataStore are reset so that each test starts with none of the last one's data.
+ */
+fun resetAppData() {
+    AppDataBase::class.java.getDeclaredField("instance").apply {
+        isAccessible = true
+        (get(null) as AppDataBase?)?.close()
+        set(null, null)
+    }
+    runBlocking { DataStoreHolder.dataStore.edit { it.clear() } }
+}
