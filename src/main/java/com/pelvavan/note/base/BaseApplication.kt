@@ -2,13 +2,24 @@ package com.pelvavan.note.base
 
 import android.app.Application
 import android.content.Context
+import app.core.contract.Producer
+import app.viewmodel.inject.SingletonComponent
+import dagger.hilt.android.internal.modules.ApplicationContextModule
 
-/** The application; it keeps the application context for the code that has none at hand. */
-class BaseApplication : Application() {
+/**
+ * The Hilt application: it holds the app-wide component (SingletonComponent), from which each
+ * activity's components and the ViewModels are built, and keeps the application context for the code
+ * that has none at hand.
+ */
+class BaseApplication : Application(), Producer {
+    private val component by lazy { SingletonComponent(ApplicationContextModule(this)) }
+
     override fun onCreate() {
         super.onCreate()
         context = this
     }
+
+    override fun generatedComponent(): Any = component
 
     companion object {
         lateinit var context: Context

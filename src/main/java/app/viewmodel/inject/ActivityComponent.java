@@ -1,0 +1,52 @@
+package app.viewmodel.inject;
+
+import android.app.Activity;
+
+import app.core.contract.Injectable;
+
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Provider;
+
+/**
+ * Per-activity component. It keeps a link to the singleton component and the provider for the
+ * main-thread registry.
+ */
+public final class ActivityComponent implements ActivityRetainedComponent, ActivityComponentManager.ActivityComponentBuilderEntryPoint, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint, Injectable {
+
+    public final ActivityComponent self = this;
+    public final SingletonComponent singletonComponent;
+
+    public Provider registryProvider;
+
+    public ActivityComponent(SingletonComponent singletonComponent) {
+        this.singletonComponent = singletonComponent;
+        Provider mainThreadRegistry = DoubleCheck.provider(new MainThreadRegistryProvider());
+        this.registryProvider = mainThreadRegistry;
+    }
+
+    // Builds the component of one activity (ViewModelMapModule).
+    @Override
+    public ActivityComponentBuilder activityComponentBuilder() {
+        return new ActivityComponentBuilder() {
+            @Override
+            public ActivityComponentBuilder activity(Activity activity) {
+                return this;
+            }
+
+            @Override
+            public dagger.hilt.android.components.ActivityComponent build() {
+                return new ViewModelMapModule(singletonComponent, self);
+            }
+        };
+    }
+
+    @Override
+    public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
+        return (ActivityRetainedLifecycle) registryProvider.get();
+    }
+}

@@ -1,0 +1,37 @@
+package app.viewmodel.inject;
+
+import androidx.lifecycle.SavedStateHandle;
+
+import dagger.hilt.android.ViewModelLifecycle;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+
+/**
+ * Gives ViewModels the same singleton and activity components that built their factory.
+ */
+public final class ViewModelComponentImpl implements ViewModelComponentBuilder {
+    public final ActivityComponent activityComponent;
+    public final SingletonComponent singletonComponent;
+    private SavedStateHandle savedStateHandle;
+
+    public ViewModelComponentImpl(SingletonComponent singletonComponent, ActivityComponent activityComponent) {
+        this.singletonComponent = singletonComponent;
+        this.activityComponent = activityComponent;
+    }
+
+    @Override
+    public ViewModelComponentBuilder savedStateHandle(SavedStateHandle handle) {
+        this.savedStateHandle = handle;
+        return this;
+    }
+
+    @Override
+    public ViewModelComponentBuilder viewModelLifecycle(ViewModelLifecycle viewModelLifecycle) {
+        return this;
+    }
+
+    @Override
+    public ViewModelComponent build() {
+        return new ViewModelFactoryImpl(singletonComponent, activityComponent, savedStateHandle);
+    }
+}

@@ -1,0 +1,12 @@
+package app.viewmodel.inject;
+
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+
+import app.core.contract.Injectable;
+
+/**
+ * Common base with no members of its own for the ViewModel factory implementation.
+ */
+public abstract class ViewModelModuleBase implements ViewModelComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint, Injectable {
+}

@@ -1,0 +1,12 @@
+package com.pelvavan.note.ui.page.detail
+
+import com.pelvavan.note.data.room.repository.ContentRepository
+import com.pelvavan.note.data.room.repository.FolderRepository
+import com.pelvavan.note.data.room.repository.SettingRepository
+import com.pelvavan.note.base.BaseViewModel
+
+class NoteDetailsViewModel(
+    val folderRepository: FolderRepository,
+    val contentRepository: ContentRepository,
+    val settingRepository: SettingRepository,
+) : BaseViewModel()
