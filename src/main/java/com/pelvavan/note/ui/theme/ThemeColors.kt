@@ -135,12 +135,12 @@ class ThemeColors(
     val defaultBackground: Color get() = colorSlot9
     val surfaceVariant: Color get() = colorSlot10
     val cardColor: Color get() = colorSlot11
+    val contentColor: Color get() = colorSlot11
     val borderColor: Color get() = colorSlot12
     val textColor: Color get() = colorSlot13
     val text: Color get() = colorSlot13
     val textPrimary: Color get() = colorSlot13
     val onSurface: Color get() = colorSlot13
-    val contentColor: Color get() = colorSlot13
     val disabledText: Color get() = colorSlot13
     val textSecondary: Color get() = colorSlot14
     val secondaryText: Color get() = colorSlot14

@@ -25,7 +25,7 @@ import androidx.navigation.NavHostController
 
 import com.google.accompanist.navigation.animation.AnimatedNavHost
 import com.pelvavan.note.ui.page.backups.BackupsLambda
-import theme.colorsLocal
+import com.pelvavan.note.ui.theme.PelvaVanTheme
 
 /**
  * A navigation host configured with enter/exit transitions.
@@ -56,7 +56,7 @@ public fun AppNavHost(
 @Composable
 public fun RotatingIndicator(
     modifier: Modifier = Modifier,
-    color: Color = colorsLocal.current.colorSlot18
+    color: Color = PelvaVanTheme.colors.icon
 ) {
     // Rotation goes from 0 to 360 degrees over 5000 ms and then restarts. That is one full turn
     // every 5 seconds, and the jump from 360 back to 0 is not visible.
@@ -88,7 +88,7 @@ public fun RotatingIndicator(
 public fun ThemedCanvas(modifier: Modifier = Modifier) {
     // Read during composition, so a theme change recomposes here and the key below rebuilds the
     // drawer.
-    val color = colorsLocal.current.colorSlot18
+    val color = PelvaVanTheme.colors.icon
     val infDraw = remember(color) { ColorCanvasDrawer(color, 1) }
     Canvas(modifier = modifier, onDraw = infDraw)
 }

@@ -19,27 +19,26 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.platform.LocalHapticFeedback
 import androidx.compose.ui.unit.dp
-import theme.LocalColorScheme
-import theme.errorBackground
+import com.pelvavan.note.ui.theme.PelvaVanTheme
+
+/** The colours and default icon of one toast type. */
+class ToastColors(val background: Color, val content: Color, val border: Color, val icon: ImageVector)
 
 @Composable
 fun Toast(
     toastData: ToastData,
 ) {
-    // Callers must pass an object that also implements ButtonComposableProvider, or this cast
-    // throws ClassCastException; after it, durationFlow and the callbacks resolve on toastData.
-    toastData as ButtonComposableProvider
     // Collected as state so a new duration recomposes the toast.
     val duration = toastData.durationFlow.collectAsState()
-    val colorScheme = LocalColorScheme.current
+    val colorScheme = PelvaVanTheme.colors
     // A null type gets the default background; any type not listed falls back to the notification
     // colours.
     val color = when(toastData.type) {
         null -> ToastColors(colorScheme.defaultBackground, colorScheme.notificationContent, colorScheme.notificationContent, Icons.Rounded.Notifications)
-        ToastModel.Type.Success -> ToastColors(colorScheme.successBackground.value, colorScheme.statusContent, colorScheme.statusContent, Icons.Rounded.CheckCircle)
-        ToastModel.Type.Info -> ToastColors(colorScheme.infoBackground.value, colorScheme.statusContent, colorScheme.statusContent, Icons.Rounded.Info)
+        ToastModel.Type.Success -> ToastColors(colorScheme.successBackground, colorScheme.statusContent, colorScheme.statusContent, Icons.Rounded.CheckCircle)
+        ToastModel.Type.Info -> ToastColors(colorScheme.infoBackground, colorScheme.statusContent, colorScheme.statusContent, Icons.Rounded.Info)
         ToastModel.Type.Warning -> ToastColors(colorScheme.warningBackground, colorScheme.statusContent, colorScheme.statusContent, Icons.Rounded.Warning)
-        ToastModel.Type.Error -> ToastColors(errorBackground, colorScheme.statusContent, colorScheme.statusContent, Icons.Rounded.Warning)
+        ToastModel.Type.Error -> ToastColors(colorScheme.warning, colorScheme.statusContent, colorScheme.statusContent, Icons.Rounded.Warning)
         else -> ToastColors(colorScheme.notificationBackground, colorScheme.notificationContent, colorScheme.notificationContent, Icons.Rounded.Notifications)
     }
     // An icon set on the toast wins over the icon picked for its type.
@@ -78,13 +77,13 @@ fun ToastContent(
             .padding(8.dp)
             .widthIn(max = 520.dp)
             .fillMaxWidth()
-            .composed { ToastSwipeModifier(onDragStart, onDismiss, onTimeout) },
+            .composed { ToastSwipeModifier(onDragStart, onDismiss, onTimeout)(this) },
         shape = RoundedCornerShape(radius),
         color = background,
         tonalElevation = 2.dp,
     ) {
-        // This resolves to the other ToastContent overload by its positional parameters, not to
-        // this function again; the same radius is handed on.
-        ToastContent(duration, view, radius, icon, content, message, border)
+        // This builds the ToastContent class by its positional parameters, not this function
+        // again, and draws it; the same radius is handed on.
+        ToastContent(duration, view, radius, icon, content, message, border)()
     }
 }

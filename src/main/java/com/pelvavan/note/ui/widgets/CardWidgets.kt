@@ -12,7 +12,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import theme.LocalColorScheme
+import com.pelvavan.note.ui.theme.PelvaVanTheme
 
 /**
  * A card with no click handling. The contentColor default is evaluated after containerColor, so it
@@ -22,7 +22,7 @@ import theme.LocalColorScheme
 fun SurfaceCard(
   modifier: Modifier = Modifier,
   shape: Shape = RoundedCornerShape(16.dp),
-  containerColor: Color = LocalColorScheme.current.cardBackground,
+  containerColor: Color = PelvaVanTheme.colors.cardBackground,
   contentColor: Color = contentColorFor(containerColor),
   border: BorderStroke? = null,
   elevation: Dp = 0.dp,
@@ -47,7 +47,7 @@ fun ClickableCard(
   modifier: Modifier = Modifier,
   onClick: () -> Unit = {},
   shape: Shape = RoundedCornerShape(16.dp),
-  containerColor: Color = LocalColorScheme.current.cardBackground,
+  containerColor: Color = PelvaVanTheme.colors.cardBackground,
   contentColor: Color = contentColorFor(containerColor),
   border: BorderStroke? = null,
   elevation: Dp = 0.dp,

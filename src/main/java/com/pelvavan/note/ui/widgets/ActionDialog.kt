@@ -13,29 +13,29 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
-import theme.ThemeLocals
+import com.pelvavan.note.ui.theme.PelvaVanTheme
 
 /**
- * Only ever sets dialogState to false; whether this is composed at all is left to the caller.
+ * Only ever sets showDialog to false; whether this is composed at all is left to the caller.
  */
 @Composable
-fun ShowConfirmDialog(
+fun ConfirmDialog(
     onDismiss: (() -> Unit)? = null,
     dialogProperties: DialogProperties = DialogProperties(),
-    dialogState: MutableState<Boolean>,
+    showDialog: MutableState<Boolean>,
     title: String,
     message: String? = null,
-    isLoading: Boolean = false,
-    positiveBtnText: String,
-    onPositiveClick: () -> Unit = {},
-    negativeBtnText: String? = null,
+    isWaring: Boolean = false,
+    confirmText: String,
+    onConfirm: () -> Unit = {},
+    dismissText: String? = null,
     onNegativeClick: () -> Unit = {}
 ) {
-    // Back press or outside tap clears dialogState before onDismiss runs, so the callback sees the
+    // Back press or outside tap clears showDialog before onDismiss runs, so the callback sees the
     // dialog already closed.
     Dialog(
         onDismissRequest = {
-            dialogState.value = false
+            showDialog.value = false
             onDismiss?.invoke()
         },
         properties = dialogProperties
@@ -43,15 +43,15 @@ fun ShowConfirmDialog(
         ShowInfoCard(
             title = title,
             message = message,
-            isLoading = isLoading,
-            positiveBtnText = positiveBtnText,
+            isLoading = isWaring,
+            positiveBtnText = confirmText,
             onPositiveClick = {
-                dialogState.value = false
-                onPositiveClick()
+                showDialog.value = false
+                onConfirm()
             },
-            negativeBtnText = negativeBtnText,
+            negativeBtnText = dismissText,
             onNegativeClick = {
-                dialogState.value = false
+                showDialog.value = false
                 onNegativeClick()
             }
         )
@@ -69,7 +69,7 @@ fun ShowInfoCard(
     onNegativeClick: (() -> Unit)? = null
 ) {
     val shape = RoundedCornerShape(12.dp)
-    val colorJ = ThemeLocals.current
+    val colorJ = PelvaVanTheme.colors
     Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.TopStart) {
         // Centred in the full-size box; the bottom padding lifts the card 66dp above true centre.
         Card(
@@ -84,13 +84,13 @@ fun ShowInfoCard(
             ActionDialogContent(
                 backgroundColor = if (isLoading) colorJ.accentColor else colorJ.contentColor,
                 title = title,
-                message = message,
-                isLoading = isLoading,
-                positiveBtnText = positiveBtnText,
-                onPositiveClick = onPositiveClick,
-                negativeBtnText = negativeBtnText,
-                onNegativeClick = onNegativeClick
-            )
+                subtitle = message,
+                highlighted = isLoading,
+                confirmText = positiveBtnText,
+                onConfirmClick = onPositiveClick,
+                secondaryText = negativeBtnText,
+                onSecondaryClick = onNegativeClick ?: {}
+            ).run { invoke() }
         }
     }
 }

@@ -1,6 +1,9 @@
 package com.pelvavan.note.ui.widgets.toast
 
 import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.animation.core.LinearEasing
+import androidx.compose.animation.core.tween
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
@@ -16,8 +19,19 @@ import androidx.compose.ui.draw.drawBehind
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.hapticfeedback.HapticFeedback
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
+import com.pelvavan.note.ui.common.performHandleMoveHaptic
 import com.pelvavan.note.ui.widgets.StyledText
+
+/**
+ * Fills the bar behind the toast over its countdown of [token] ms. A null token (the toast has
+ * just come up, or is held by a drag) gives a haptic tick and leaves the bar where it is.
+ */
+suspend fun toastIconEffect(token: Int?, progress: Animatable<Float, AnimationVector1D>, feedback: HapticFeedback) {
+    if (token == null) return performHandleMoveHaptic(feedback)
+    progress.animateTo(1f, tween(token, easing = LinearEasing))
+}
 
 /**
  * Body of one toast: an optional icon and the message, with progress drawn behind the row.
@@ -25,7 +39,7 @@ import com.pelvavan.note.ui.widgets.StyledText
 class ToastContent(
     val token: Int?,
     val feedback: HapticFeedback,
-    val borderWidth: Float,
+    val cornerRadius: Dp,
     val icon: ImageVector?,
     val iconTint: Color,
     val message: String,
@@ -47,7 +61,7 @@ class ToastContent(
         // Rebuilt when the content color changes, so the progress follows the surrounding content
         // color.
         val progressDrawer = remember(progress, progressColor) {
-            ToastProgressDrawer(progress = progress, color = progressColor, width = borderWidth)
+            ToastProgressDrawer(progress = progress, color = progressColor, cornerRadius = cornerRadius)
         }
 
         Row(

@@ -8,8 +8,8 @@ import androidx.compose.ui.hapticfeedback.HapticFeedback
 import androidx.compose.ui.hapticfeedback.HapticFeedbackType
 import androidx.compose.ui.input.pointer.pointerInput
 
-fun HapticFeedback.performHandleMoveHaptic() {
-    performHapticFeedback(HapticFeedbackType.TextHandleMove)
+fun performHandleMoveHaptic(feedback: HapticFeedback) {
+    feedback.performHapticFeedback(HapticFeedbackType.TextHandleMove)
 }
 
 /**

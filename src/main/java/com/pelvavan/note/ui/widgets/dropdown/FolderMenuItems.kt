@@ -20,8 +20,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.pelvavan.note.data.entity.NoteFolderEntity
 import com.pelvavan.note.ui.widgets.StyledText
-import theme.AppTheme
-import theme.ThemeLocals
+import com.pelvavan.note.ui.theme.PelvaVanTheme
 
 /** 平级文件夹列表项 */
 internal class FolderMenuItems(
@@ -32,22 +31,22 @@ internal class FolderMenuItems(
 ) {
     @Composable
     fun ColumnScope.Content() {
-        val colors = ThemeLocals.LocalColorScheme.current
+        val colors = PelvaVanTheme.colors
         folders.forEach { folder ->
-            val folderTitle = folder.name
+            val folderTitle = folder.name.orEmpty()
             // Items are matched by folderId rather than by object equality, so a different
             // instance of the same folder still shows as selected. A null selectedFolder means no
             // item is selected.
             val selected = selectedFolder != null && selectedFolder.folderId == folder.folderId
             val backgroundColor = if (selected) {
-                colors.getColorSlot3().copy(alpha = 0.3f)
+                colors.colorSlot3.copy(alpha = 0.3f)
             } else {
-                colors.getColorSlot9()
+                colors.colorSlot9
             }
             val textColor = if (selected) {
-                AppTheme.FolderColors.Selected
+                colors.primary
             } else {
-                colors.getColorSlot13()
+                colors.colorSlot13
             }
             var lastClickTime = remember { 0L }
             // clickable and background come before padding, so the whole padded 199dp row is
@@ -89,7 +88,7 @@ internal class FolderMenuItems(
                         imageVector = Icons.Rounded.Check,
                         contentDescription = folderTitle,
                         modifier = Modifier.size(26.dp),
-                        tint = AppTheme.FolderColors.Selected
+                        tint = colors.primary
                     )
                 }
             }

@@ -20,7 +20,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import com.pelvavan.note.ext.flowbus.colors
+import com.pelvavan.note.ui.theme.PelvaVanTheme
 
 /**
  * Dialog body that must be invoked inside a ColumnScope; the secondary button appears only when
@@ -38,6 +38,7 @@ class ActionDialogContent(
 ) {
     @Composable
     operator fun ColumnScope.invoke() {
+        val colors = PelvaVanTheme.colors
         Column(
             modifier = Modifier.drawBehind {
                 drawRect(
@@ -87,7 +88,7 @@ class ActionDialogContent(
                             modifier = Modifier.weight(0.5f),
                             colors = ButtonDefaults.buttonColors(containerColor = accent.copy(alpha = 0.2f))
                         ) {
-                            ButtonTextContent(it, accent)
+                            ButtonTextContent(it, accent)()
                         }
                         // Added only alongside the secondary button, so a lone confirm button gets
                         // no stray gap.
@@ -98,7 +99,7 @@ class ActionDialogContent(
                         onClick = onConfirmClick,
                         modifier = Modifier.weight(0.5f),
                         colors = ButtonDefaults.buttonColors(containerColor = accent)
-                    ) { ButtonTextContent(confirmText) }
+                    ) { ButtonTextContent(confirmText, colors.onSurface)() }
                 }
             }
         }

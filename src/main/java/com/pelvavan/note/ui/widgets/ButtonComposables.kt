@@ -6,48 +6,49 @@ import androidx.compose.material3.AssistChip
 import androidx.compose.material3.AssistChipDefaults
 import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
-import theme.ButtonLabels
-import theme.ButtonTokens
-import theme.ThemeLocals
+import androidx.compose.ui.unit.sp
+import com.pelvavan.note.R
+import com.pelvavan.note.ui.theme.PelvaVanTheme
 
 @Composable
 fun PrimaryButton(modifier: Modifier = Modifier, onClick: () -> Unit) {
-    val colors = ThemeLocals.colorScheme.current
-    PillButton(onClick, modifier, colors.buttonBackground, colors.buttonText, ButtonLabels.primary)
+    val colors = PelvaVanTheme.colors
+    PillButton(onClick, modifier, colors.buttonBackground, colors.buttonText, R.string.app_cancel)
 }
 
 @Composable
 fun SecondaryButton(modifier: Modifier = Modifier, onClick: () -> Unit) {
-    val colors = ThemeLocals.colorScheme.current
+    val colors = PelvaVanTheme.colors
     // The fill comes from a fixed token, so this button's background does not follow the color
     // scheme.
-    PillButton(onClick, modifier, ButtonTokens.containerColor, colors.text, ButtonLabels.secondary)
+    PillButton(onClick, modifier, Color.LightGray, colors.text, R.string.app_disagree)
 }
 
 @Composable
 fun TertiaryButton(modifier: Modifier = Modifier, onClick: () -> Unit) {
-    val colors = ThemeLocals.colorScheme.current
+    val colors = PelvaVanTheme.colors
     // Same colors as PrimaryButton; only the label differs.
-    PillButton(onClick, modifier, colors.buttonBackground, colors.buttonText, ButtonLabels.tertiary)
+    PillButton(onClick, modifier, colors.buttonBackground, colors.buttonText, R.string.app_agree)
 }
 
 @Composable
 fun TextButton(modifier: Modifier = Modifier, onClick: () -> Unit) {
-    val colors = ThemeLocals.colorScheme.current
-    PillButton(onClick, modifier, colors.accent, colors.text, ButtonLabels.text)
+    val colors = PelvaVanTheme.colors
+    PillButton(onClick, modifier, colors.accent, colors.text, R.string.app_confirm)
 }
 
 @Composable
 fun PillButton(
     onClick: () -> Unit,
     modifier: Modifier = Modifier,
-    containerColor: Color = ThemeLocals.colorScheme.current.defaultButtonBackground.value,
-    labelColor: Color = ThemeLocals.colorScheme.current.buttonText,
+    containerColor: Color = PelvaVanTheme.colors.buttonBackground,
+    labelColor: Color = PelvaVanTheme.colors.buttonText,
     labelRes: Int,
 ) {
     Button(
@@ -57,14 +58,14 @@ fun PillButton(
         colors = ButtonDefaults.buttonColors(
             containerColor = containerColor,
         ),
-        content = { ButtonLabel(labelRes, labelColor) }
+        content = buttonLabel(labelRes, labelColor)
     )
 }
 
 @Composable
 fun SelectableButton(
     name: String,
-    containerColor: Color = ThemeLocals.colorScheme.current.accent,
+    containerColor: Color = PelvaVanTheme.colors.accent,
     isSelected: Boolean = false,
     enabled: Boolean = true,
     modifier: Modifier = Modifier,
@@ -81,7 +82,7 @@ fun SelectableButton(
     val textColor = if (isSelected) {
         containerColor
     } else {
-        ThemeLocals.colorScheme.current.text
+        PelvaVanTheme.colors.text
     }
 
     var lastClickTime = remember { 0L }
@@ -102,14 +103,14 @@ fun SelectableButton(
         colors = ButtonDefaults.buttonColors(
             containerColor = containerColor1,
         ),
-        content = { ButtonLabel2(name, textColor) },
+        content = { ButtonLabel2(name, textColor).run { invoke() } },
     )
 }
 
 @Composable
 fun AssistChipItem(
     name: String,
-    color: Color = ThemeLocals.colorScheme.current.accent,
+    color: Color = PelvaVanTheme.colors.accent,
     enabled: Boolean = true,
     onClick: () -> Unit,
 ) {
@@ -119,7 +120,10 @@ fun AssistChipItem(
 
     AssistChip(
         onClick = { onClick() },
-        label = { ColoredText(enabled, name) },
+        label = {
+            // Enabled labels take the accent, disabled ones the text colour.
+            Text(name, color = if (enabled) PelvaVanTheme.colors.enabledText else PelvaVanTheme.colors.disabledText, fontSize = 12.sp)
+        },
         enabled = enabled,
         shape = RoundedCornerShape(16.dp),
         colors = AssistChipDefaults.assistChipColors(containerColor = containerColor),

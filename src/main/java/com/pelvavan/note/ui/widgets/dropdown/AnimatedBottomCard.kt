@@ -16,8 +16,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.unit.dp
-import com.pelvavan.note.ui.common.onPressNoIndicationTap
-import theme.ThemeLocals
+import com.pelvavan.note.ui.common.onPressNoIndication
+import com.pelvavan.note.ui.theme.PelvaVanTheme
 
 /**
  * 通用底部弹出卡片
@@ -37,7 +37,7 @@ internal fun AnimatedVisibilityScope._Content(
     Box(
         modifier = Modifier
             .fillMaxSize()
-            .onPressNoIndicationTap { onDismiss() },
+            .onPressNoIndication { onDismiss() },
         contentAlignment = Alignment.TopStart
     ) {
         // imePadding comes first, so the keyboard inset lifts the whole card. The 9dp padding then
@@ -56,7 +56,7 @@ internal fun AnimatedVisibilityScope._Content(
                     }
                 },
             shape = RoundedCornerShape(16.dp),
-            colors = CardDefaults.cardColors(containerColor = ThemeLocals.LocalColorScheme.current.getColorSlot9()),
+            colors = CardDefaults.cardColors(containerColor = PelvaVanTheme.colors.colorSlot9),
             elevation = CardDefaults.cardElevation(defaultElevation = 3.dp),
             content = content
         )

@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import com.pelvavan.note.ui.theme.PelvaVanTheme
 
 @Composable
 fun BadgeText(string: String, modifier: Modifier = Modifier) {
@@ -17,11 +18,11 @@ fun BadgeText(string: String, modifier: Modifier = Modifier) {
         text = string,
         modifier = modifier
             .background(
-                color = AppTheme.Badge.background,
+                color = PelvaVanTheme.colors.accent,
                 shape = RoundedCornerShape(6.dp)
             )
             .padding(horizontal = 5.dp),
-        color = AppTheme.Badge.textColor,
+        color = PelvaVanTheme.colors.buttonText,
         fontSize = 12.sp
     )
 }

@@ -7,11 +7,11 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import theme.AppTheme
+import com.pelvavan.note.ui.theme.PelvaVanTheme
 
 @Composable
 fun ItemDivider(horizontalPadding: Dp = 20.dp) {
-    val colorScheme = AppTheme.LocalColorScheme.current
+    val colorScheme = PelvaVanTheme.colors
     // A 0.3dp line inset from both sides by horizontalPadding, 20dp each by default.
     HorizontalDivider(
         Modifier
