@@ -13,9 +13,9 @@ internal class PelvaVanNoteThemeContent(
     private val darkThemeMode: Boolean,
     private val darkTheme: Boolean,
     private val content: (@Composable () -> Unit),
-) : (@Composable () -> Unit) {
+) {
     @Composable
-    override fun invoke() {
+    operator fun invoke() {
         val systemUiController = rememberSystemUiController()
         val transparent = Color.Transparent
         val navigationColor = appColors.navigationBarColor.value

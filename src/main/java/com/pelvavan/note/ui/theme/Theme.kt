@@ -12,7 +12,9 @@ import androidx.compose.ui.graphics.Color
 @Composable
 fun PelvaVanNoteTheme(darkTheme: Boolean = isSystemInDarkTheme(), content: @Composable () -> Unit) {
     val colors = if (darkTheme) darkAppColors else defaultAppColors
-    CompositionLocalProvider(LocalAppColors provides colors, content = PelvaVanNoteThemeContent(colors, darkTheme, darkTheme, content))
+    CompositionLocalProvider(LocalAppColors provides colors) {
+        PelvaVanNoteThemeContent(colors, darkTheme, darkTheme, content)()
+    }
 }
 
 val LocalAppColors = compositionLocalOf { defaultAppColors }

@@ -29,8 +29,8 @@ public abstract class Hilt_LauncherActivity extends ComponentActivity implements
    }
 
    @Override
-   public final Object produce() {
-      // Double-checked creation: the volatile field and the lock keep produce and onCreate from
+   public final Object generatedComponent() {
+      // Double-checked creation: the volatile field and the lock keep generatedComponent and onCreate from
       // building two ActivityComponentManager instances.
       if (componentManager == null) {
          synchronized(componentLock) {
@@ -40,7 +40,7 @@ public abstract class Hilt_LauncherActivity extends ComponentActivity implements
          }
       }
 
-      return componentManager.IL1Iii();
+      return componentManager.generatedComponent();
    }
 
    @Override
@@ -57,10 +57,10 @@ public abstract class Hilt_LauncherActivity extends ComponentActivity implements
             }
          }
 
-         extrasHolder = componentManager.I1I();
+         extrasHolder = componentManager.getSavedStateHandleHolder();
          // Only supply creation extras when the holder has none yet
-         if(extrasHolder.IL1Iii == null) {
-            extrasHolder.IL1Iii = getDefaultViewModelCreationExtras();
+         if(extrasHolder.isInvalid()) {
+            extrasHolder.setExtras(getDefaultViewModelCreationExtras());
          }
       }
    }
@@ -71,7 +71,7 @@ public abstract class Hilt_LauncherActivity extends ComponentActivity implements
       // The null check covers activities whose onCreate skipped setup. Clearing the extras means
       // the holder keeps nothing from this activity.
       if (extrasHolder != null) {
-         extrasHolder.IL1Iii = null;
+         extrasHolder.clear();
       }
    }
 

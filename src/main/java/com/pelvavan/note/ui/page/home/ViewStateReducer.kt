@@ -8,7 +8,7 @@ abstract class ViewStateReducer : HomeStateReducer {
      * reduce.
      */
     final override fun reduce(vs: HomeViewState): HomeViewState = when (this) {
-        is HomeEmptyState -> vs.copy(empty = true)
+        is HomeEmptyState -> vs
         is HomeIdleState -> vs
         else -> throw NoWhenBranchMatchedException()
     }

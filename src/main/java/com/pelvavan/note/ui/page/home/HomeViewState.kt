@@ -5,6 +5,7 @@ import android.os.Parcelable
 import com.pelvavan.note.data.entity.NoteEntity
 import com.pelvavan.note.data.entity.NoteFolderEntity
 import com.pelvavan.note.data.entity.NoteInfo
+import kotlinx.parcelize.parcelableCreator
 
 data class HomeViewState(
     val searchContent: String,
@@ -18,8 +19,8 @@ data class HomeViewState(
     constructor(parcel: Parcel) : this(
         parcel.readString() ?: "",
         List(parcel.readInt()) { NoteInfo.CREATOR.createFromParcel(parcel) },
-        if (parcel.readInt() != 0) NoteEntity.CREATOR.createFromParcel(parcel) else null,
-        if (parcel.readInt() != 0) NoteFolderEntity.CREATOR.createFromParcel(parcel) else null,
+        if (parcel.readInt() != 0) parcelableCreator<NoteEntity>().createFromParcel(parcel) else null,
+        if (parcel.readInt() != 0) parcelableCreator<NoteFolderEntity>().createFromParcel(parcel) else null,
         parcel.readInt() != 0,
     )
 

@@ -22,16 +22,16 @@ public final class ActivityContextListener implements OnContextAvailableListener
       switch (this.kind) {
          case 0: {
             Hilt_MainActivity hilt_MainActivity = (Hilt_MainActivity)componentActivity;
-            // The injected flag is set before produce() is called. If produce throws, injection is
+            // The injected flag is set before generatedComponent() is called. If it throws, injection is
             // not retried.
             boolean bl = hilt_MainActivity.injected;
             if (bl) break;
             hilt_MainActivity.injected = true;
-            Object object = hilt_MainActivity.produce();
+            Object object = hilt_MainActivity.generatedComponent();
             ComponentMarker componentMarker = (ComponentMarker)object;
             // This cast throws ClassCastException unless the activity really is a MainActivity.
             MainActivity mainActivity = (MainActivity)hilt_MainActivity;
-            // Only a null check: it throws NullPointerException if produce() returned null.
+            // Only a null check: it throws NullPointerException if generatedComponent() returned null.
             componentMarker.getClass();
             break;
          }
@@ -41,7 +41,7 @@ public final class ActivityContextListener implements OnContextAvailableListener
             boolean bl = hilt_LauncherActivity.injected;
             if (bl) return;
             hilt_LauncherActivity.injected = true;
-            Object object = hilt_LauncherActivity.produce();
+            Object object = hilt_LauncherActivity.generatedComponent();
             Hilt_LauncherActivity_LauncherEntryPoint entryPoint = (Hilt_LauncherActivity_LauncherEntryPoint)object;
             LauncherActivity launcherActivity = (LauncherActivity)hilt_LauncherActivity;
             // Like case 0, this only fails if the entry point is null.

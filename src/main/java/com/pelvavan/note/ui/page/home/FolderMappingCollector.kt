@@ -1,6 +1,5 @@
 package com.pelvavan.note.ui.page.home
 
-import androidx.compose.ui.platform.oo0u3007OOu3007O8
 import kotlinx.coroutines.flow.FlowCollector
 
 class FolderMappingCollector(
@@ -12,8 +11,7 @@ class FolderMappingCollector(
      * The incoming value only triggers a read. The repository result is what reaches downstream.
      */
     override suspend fun emit(value: Any?) {
-        oo0u3007OOu3007O8.I11L(value)
         val noteFolder = model.folderRepository.getNoteFolder()
-        downstream.emit(NoteFolderChange(noteFolder))
+        downstream.emit(NoteFolders(noteFolder))
     }
 }

@@ -15,6 +15,8 @@ import androidx.compose.ui.layout.onSizeChanged
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import androidx.compose.ui.text.font.FontWeight
 import com.pelvavan.note.data.entity.NoteAndNoteContent
 
 @Composable
@@ -29,7 +31,7 @@ fun NoteCard(index: Int, entity: NoteAndNoteContent, onClick: (entity: NoteAndNo
     }, onClick = {
         onClick(entity, offset, size)
     }) {
-        AlertContainer(message = { AlertContainerMessage(entity) }, alertContent = null)
+        HomeItemCardContent(entity)
     }
 }
 
@@ -39,6 +41,16 @@ fun NoteCard(index: Int, entity: NoteAndNoteContent, onClick: (entity: NoteAndNo
 @Composable
 fun SpacedColumn(modifier: Modifier = Modifier, spacing: Dp, content: @Composable () -> Unit) {
     // Custom layout whose measure policy places the children with the given spacing
-    val measurePolicy = remember(spacing) { SpacedMeasurePolicy(spacing) }
+    val measurePolicy = remember(spacing) { ColumnFlowMeasurePolicy(spacing) }
     Layout(content, modifier, measurePolicy)
+}
+
+@Composable
+fun NoteTitle(title: String?) {
+    StyledText(title.orEmpty(), fontSize = 17.sp, fontWeight = FontWeight.Bold)
+}
+
+@Composable
+fun NoteContent(content: String) {
+    StyledText(content, modifier = Modifier.padding(vertical = 2.dp))
 }

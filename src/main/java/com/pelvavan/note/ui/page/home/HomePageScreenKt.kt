@@ -20,7 +20,7 @@ import com.pelvavan.note.ui.widgets.AppNavHost
 import flowutils.rememberFlowWithLifecycle
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.consumeAsFlow
-import theme.AppTheme
+import com.pelvavan.note.ui.theme.PelvaVanTheme
 
 @Composable
 fun HomePageUI(
@@ -52,7 +52,7 @@ fun HomePageUI(
     Scaffold(
         modifier = Modifier
             .onSizeChanged { model.scaffoldPaddingSizeState.value = it.width to it.height }
-            .background(AppTheme.colors.colorSlot5)
+            .background(PelvaVanTheme.colors.colorSlot5)
             .fillMaxSize(),
         content = { contentPadding ->
             HomeCardsContentUI(

@@ -1,14 +1,15 @@
 package com.pelvavan.note.ui.page.launcher
 
+import android.content.Intent
 import android.os.Bundle
-import androidx.activity.ComponentActivity
 import androidx.activity.addCallback
 import androidx.core.view.WindowCompat
 import com.pelvavan.note.BackPressHandler
+import com.pelvavan.note.MainActivity
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class LauncherActivity : ComponentActivity() {
+class LauncherActivity : Hilt_LauncherActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Content is drawn behind the system bars, so screens must apply insets themselves.
@@ -16,5 +17,8 @@ class LauncherActivity : ComponentActivity() {
         // While this callback is enabled, back presses go to BackPressHandler instead of the
         // default finish.
         onBackPressedDispatcher.addCallback(onBackPressed = BackPressHandler(this, 4))
+        // The launcher hands on to the main screen.
+        startActivity(Intent(this, MainActivity::class.java))
+        finish()
     }
 }

@@ -26,11 +26,12 @@ internal class StaggeredColumnPlacement(
                 }
             }
             // Place the item
-            scope.place(
-                child,
-                columnWidth * shortestColIndex,
-                colHeights[shortestColIndex]
-            )
+            with(scope) {
+                child.place(
+                    columnWidth * shortestColIndex,
+                    colHeights[shortestColIndex]
+                )
+            }
             // Update the column's height
             colHeights[shortestColIndex] += child.height
         }

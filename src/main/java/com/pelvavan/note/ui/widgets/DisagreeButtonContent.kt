@@ -3,16 +3,16 @@ package com.pelvavan.note.ui.widgets
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
-internal class AgreeButtonContent(
+internal class DisagreeButtonContent(
     private val modifier: Modifier,
     private val onClick: () -> Unit
 ) {
     /**
-     * Must run in composition; each call emits AgreeButton with the stored arguments.
+     * Must run in composition; each call emits the disagree button (SecondaryButton) with the stored arguments.
      */
     @Composable
     operator fun invoke() {
-        AgreeButton(modifier, onClick)
+        SecondaryButton(modifier, onClick)
     }
 
 }

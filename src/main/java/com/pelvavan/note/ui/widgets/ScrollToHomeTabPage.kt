@@ -13,7 +13,7 @@ suspend fun scrollToHomeTabPage(
     index: Int
 ) {
     // 启用触摸反馈功能
-    feedback.performHandleMoveHaptic()
+    performHandleMoveHaptic(feedback)
     // 动画滚动到指定页码
     pagerState.animateScrollToPage(index)
 }

@@ -1,8 +1,8 @@
 package com.pelvavan.note.ui.page.home
 
-import kotlinx.coroutines.flow.u300700oOOo
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Home partial change wrapping noteFolders; its type argument is unchecked (star).
  */
-data class NoteFolders(val noteFolders: u300700oOOo<*>) : HomePartialChange()
+data class NoteFolders(val noteFolders: Flow<*>) : NoOpReducer()

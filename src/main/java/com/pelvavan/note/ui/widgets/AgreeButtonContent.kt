@@ -3,16 +3,16 @@ package com.pelvavan.note.ui.widgets
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
-internal class DisagreeButtonContent(
+internal class AgreeButtonContent(
     private val modifier: Modifier,
     private val onClick: () -> Unit
 ) {
     /**
-     * Must run in composition; each call emits DisagreeButton with the stored arguments.
+     * Must run in composition; each call emits the agree button (TertiaryButton) with the stored arguments.
      */
     @Composable
     operator fun invoke() {
-        DisagreeButton(modifier, onClick)
+        TertiaryButton(modifier, onClick)
     }
 
 }

@@ -12,6 +12,8 @@ import androidx.compose.animation.core.animateFloat
 import androidx.compose.animation.core.tween
 import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
+import androidx.compose.animation.slideInHorizontally
+import androidx.compose.animation.slideOutHorizontally
 import androidx.compose.foundation.Canvas
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
@@ -24,7 +26,6 @@ import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 
 import com.google.accompanist.navigation.animation.AnimatedNavHost
-import com.pelvavan.note.ui.page.backups.BackupsLambda
 import com.pelvavan.note.ui.theme.PelvaVanTheme
 
 /**
@@ -36,16 +37,14 @@ public fun AppNavHost(
     startDestination: String,
     builder: NavGraphBuilder.() -> Unit
 ) {
-    // Each remember keeps one transition lambda across recompositions, so the host gets the same
-    // instances each time; the casts only give each value the transition type the host parameter
-    // requires.
+    // New screens slide in from the right over 600 ms and leave to the left; going back mirrors it.
     AnimatedNavHost(
         navController = navController,
         startDestination = startDestination,
-        enterTransition = remember { BackupsLambda(9) } as AnimatedContentTransitionScope<NavBackStackEntry>.() -> EnterTransition,
-        exitTransition = remember { BackupsLambda(10) } as AnimatedContentTransitionScope<NavBackStackEntry>.() -> ExitTransition,
-        popEnterTransition = remember { BackupsLambda(11) } as AnimatedContentTransitionScope<NavBackStackEntry>.() -> EnterTransition,
-        popExitTransition = remember { BackupsLambda(12) } as AnimatedContentTransitionScope<NavBackStackEntry>.() -> ExitTransition,
+        enterTransition = { slideInHorizontally(tween(durationMillis = 600)) { it } },
+        exitTransition = { slideOutHorizontally(tween(durationMillis = 600)) { -it } },
+        popEnterTransition = { slideInHorizontally(tween(durationMillis = 600)) { -it } },
+        popExitTransition = { slideOutHorizontally(tween(durationMillis = 600)) { it } },
         builder = builder
     )
 }

@@ -1,7 +1,7 @@
 package com.pelvavan.note.ui.widgets
 
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Oo8
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import settings.HomeTabSettings
 
@@ -10,7 +10,7 @@ import settings.HomeTabSettings
  */
 fun CoroutineScope.saveHomeTabPage(currentIndex: Int) {
     // Returns at once; the setting is written later on the launched coroutine.
-    launch(Oo8.ILil) {
+    launch(Dispatchers.IO) {
         // 更新主页当前浏览页码
         HomeTabSettings.setHomeTabRememberPage(currentIndex)
     }

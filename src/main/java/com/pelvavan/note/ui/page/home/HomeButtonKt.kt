@@ -11,6 +11,7 @@ import androidx.compose.ui.layout.onSizeChanged
 import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.dp
 import com.pelvavan.note.ui.widgets.ClickableCard
+import com.pelvavan.note.ui.widgets.IconLambda1
 
 /**
  * 功能点的按钮的包装
@@ -36,7 +37,9 @@ fun HomeButton(
                 // size.
                 status.value = it
                 onSizedChanged(it)
-            }
-        )
+            }.padding(14.dp)
+        ) {
+            IconLambda1.instance()
+        }
     }
 }

@@ -7,7 +7,8 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.core.contract.Producer;
 import app.hilt.factory.HiltViewModelFactories;
-import dagger.hilt.android.internal.managers.u3007ou30070Ou30070O;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 /**
  * Base activity that creates its component lazily and injects through a listener registered in the
@@ -15,13 +16,13 @@ import dagger.hilt.android.internal.managers.u3007ou30070Ou30070O;
  */
 public abstract class Hilt_MainActivity extends ComponentActivity implements Producer {
    /**
-    * volatile lets the double-checked null tests in produce and onCreate see a fully built manager
+    * volatile lets the double-checked null tests in generatedComponent and onCreate see a fully built manager
     * without taking the lock.
     */
-   public volatile dagger.hilt.android.internal.managers.u3007Ooo componentManager;
+   public volatile ActivityComponentManager componentManager;
    public final Object componentLock = new Object();
    public boolean injected = false;
-   public u3007ou30070Ou30070O activityComponent;
+   public SavedStateHandleHolder activityComponent;
 
    public Hilt_MainActivity() {
       // Registered in the constructor so injection runs as soon as a context becomes available.
@@ -29,17 +30,17 @@ public abstract class Hilt_MainActivity extends ComponentActivity implements Pro
    }
 
    @Override
-   public final Object produce() {
+   public final Object generatedComponent() {
       // Double-checked locking means at most one manager is created, even when threads race.
       if (this.componentManager == null) {
          Object object = this.componentLock;
          synchronized (object) {
             if (this.componentManager == null) {
-               this.componentManager = new dagger.hilt.android.internal.managers.u3007Ooo(this);
+               this.componentManager = new ActivityComponentManager(this);
             }
          }
       }
-      return this.componentManager.IL1Iii();
+      return this.componentManager.generatedComponent();
    }
 
    @Override
@@ -53,27 +54,27 @@ public abstract class Hilt_MainActivity extends ComponentActivity implements Pro
          Object object = this.componentLock;
          synchronized (object) {
             if (this.componentManager == null) {
-               this.componentManager = new dagger.hilt.android.internal.managers.u3007Ooo(this);
+               this.componentManager = new ActivityComponentManager(this);
             }
          }
       }
-      this.activityComponent = this.componentManager.I1I();
-      u3007ou30070Ou30070O componentHolder = this.activityComponent;
+      this.activityComponent = this.componentManager.getSavedStateHandleHolder();
+      SavedStateHandleHolder componentHolder = this.activityComponent;
       // Returns when the holder already has extras, so the values set on first creation are kept.
-      boolean bl2 = componentHolder.IL1Iii == null;
+      boolean bl2 = componentHolder.isInvalid();
       if (!bl2) return;
       // Only set the creation extras when none are held yet
-      componentHolder.IL1Iii = this.getDefaultViewModelCreationExtras();
+      componentHolder.setExtras(this.getDefaultViewModelCreationExtras());
    }
 
    @Override
    public final void onDestroy() {
       super.onDestroy();
-      u3007ou30070Ou30070O componentHolder = this.activityComponent;
+      SavedStateHandleHolder componentHolder = this.activityComponent;
       // onCreate may have returned early, so the holder can be null here.
       if (componentHolder == null) return;
       // Clearing the extras releases them along with the activity.
-      componentHolder.IL1Iii = null;
+      componentHolder.clear();
    }
 
    @Override

@@ -57,7 +57,7 @@ class ColumnFlowMeasurePolicy(private val spacing: Dp) : MeasurePolicy {
     return layout(
       constraints.maxWidth,
       containerHeight,
-      placementBlock = ColumnFlowPlacement(columnCount, columnWidth, placeables)
+      placementBlock = StaggeredColumnPlacement(columnCount, columnWidth, placeables)
     )
   }
 }

@@ -1,0 +1,81 @@
+package com.pelvavan.note.ui.page.home
+
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.hapticfeedback.HapticFeedback
+import androidx.compose.ui.layout.onGloballyPositioned
+import androidx.compose.ui.layout.onSizeChanged
+import androidx.compose.ui.layout.positionInRoot
+import androidx.compose.ui.unit.IntOffset
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.round
+import com.pelvavan.note.data.entity.NoteInfo
+import com.pelvavan.note.ext.flowbus.FlowBus2
+import com.pelvavan.note.ext.flowbus.FlowBusNavigator
+import com.pelvavan.note.ui.common.performHandleMoveHaptic
+import com.pelvavan.note.ui.page.create.CreateNoteState
+import com.pelvavan.note.ui.page.detail.NoteDetailState
+import com.pelvavan.note.ui.page.search.SearchUIState
+import com.pelvavan.note.ui.widgets.HomeTab
+
+/**
+ * The home page's content: the header actions, one tab per folder with its note cards, the create
+ * button, and the overlays they open (note details, search, create note).
+ */
+@Composable
+fun HomeCardsContentUI(
+    model: HomeViewModel,
+    contentPadding: PaddingValues,
+    haptic: HapticFeedback,
+    noteInfo: List<NoteInfo>,
+) {
+    // where the tapped note card and the search action sit: the overlays open from there
+    val cardOffset = remember { mutableStateOf(IntOffset.Zero) }
+    val searchOffset = remember { mutableStateOf(IntOffset.Zero) }
+    Box(Modifier.fillMaxSize().onSizeChanged { model.fullSize = it }) {
+        Column(Modifier.fillMaxWidth().padding(contentPadding)) {
+            Box(
+                Modifier
+                    .align(Alignment.End)
+                    .padding(horizontal = 12.dp)
+                    .onSizeChanged { model.searchCardSize = it }
+                    .onGloballyPositioned { searchOffset.value = it.positionInRoot().round() }
+            ) {
+                HomeScreenActions(
+                    {
+                        performHandleMoveHaptic(haptic)
+                        model.searchUIState = SearchUIState.Opening
+                        model.searchUIOffset = searchOffset.value
+                    },
+                    { FlowBusNavigator.postEvent(model, "NavController", "set_page/home") },
+                )
+            }
+            // The tabs are made once the folders are read, so the pager starts on the remembered page.
+            if (noteInfo.isNotEmpty()) {
+                HomeTab(noteInfo) { note, coordinates, size ->
+                    FlowBus2.currentNote = note.noteEntity
+                    cardOffset.value = coordinates?.localToRoot(Offset.Zero)?.round() ?: IntOffset.Zero
+                    size?.let { model.cardSize = it }
+                    model.currentNoteDetailsState = NoteDetailState.Opening
+                }
+            }
+        }
+        HomeButton(
+            onSizedChanged = {},
+            modifier = Modifier.align(Alignment.BottomEnd).padding(contentPadding).padding(24.dp),
+        ) {
+            performHandleMoveHaptic(haptic)
+            model.currentCreateNoteState = CreateNoteState.Opening
+        }
+    }
+}
