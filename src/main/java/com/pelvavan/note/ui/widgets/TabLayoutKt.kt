@@ -2,6 +2,7 @@ package com.pelvavan.note.ui.widgets
 
 import androidx.compose.foundation.Canvas
 import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.pager.HorizontalPager
@@ -19,6 +20,7 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.LayoutCoordinates
@@ -95,15 +97,16 @@ fun HomeTab(
         state = pagerState,
         beyondViewportPageCount = 20,
         pageContent = { pageIndex ->
-            SpacedColumn(
-                modifier = Modifier
-                    .fillMaxSize()
-                    .padding(4.dp)
-                    .verticalScroll(rememberScrollState()),
-                spacing = 220.dp,
-            ) {
-                noteFolders[pageIndex].noteAndNoteContents.forEachIndexed { index, note ->
-                    NoteCard(index, note, itemOnClick)
+            Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.TopStart) {
+                SpacedColumn(
+                    modifier = Modifier
+                        .padding(4.dp)
+                        .verticalScroll(rememberScrollState()),
+                    spacing = 220.dp,
+                ) {
+                    noteFolders[pageIndex].noteAndNoteContents.forEachIndexed { index, note ->
+                        NoteCard(index, note, itemOnClick)
+                    }
                 }
             }
         })
