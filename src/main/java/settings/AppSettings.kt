@@ -28,7 +28,19 @@ object AppSettings {
 
     fun setSearchEngines(url: String) = saveString("searchEngines", url)
 
+    /** Whether the theme follows the system's dark mode. */
+    val followSystem: Boolean get() = readBoolean("followSystem", false)
+
     fun followSystem(follow: Boolean) = saveBoolean("followSystem", follow)
+
+    /** The dark UI, when the theme does not follow the system. */
+    var darkUI: Boolean
+        get() = readBoolean("darkUI", false)
+        set(value) = saveBoolean("darkUI", value)
+
+    var closeAnimation: Boolean
+        get() = readBoolean("closeAnimation", false)
+        set(value) = saveBoolean("closeAnimation", value)
 
     /** The home tab page shown last. */
     var homeTabRememberPage: Int

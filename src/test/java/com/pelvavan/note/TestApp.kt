@@ -3,6 +3,8 @@ package com.pelvavan.note
 import androidx.datastore.preferences.core.edit
 import com.pelvavan.base.utils.store.DataStoreHolder
 import com.pelvavan.note.data.room.db.AppDataBase
+import com.pelvavan.note.ui.theme.FollowSystemLiveData
+import com.pelvavan.note.ui.theme.PelvaVanTheme
 import kotlinx.coroutines.runBlocking
 
 /**
@@ -16,4 +18,7 @@ fun resetAppData() {
         set(null, null)
     }
     runBlocking { DataStoreHolder.dataStore.edit { it.clear() } }
+    // what the theme observes, back to the settings' defaults
+    FollowSystemLiveData.liveData.value = false
+    PelvaVanTheme.theme.value = PelvaVanTheme.Theme.Light
 }

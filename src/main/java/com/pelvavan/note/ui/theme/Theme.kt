@@ -5,15 +5,25 @@ import androidx.compose.material3.Shapes
 import androidx.compose.material3.Typography
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.compositionLocalOf
 import androidx.compose.ui.graphics.Color
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.asFlow
+import settings.AppSettings
 
 /** The app theme: the app's colours (LocalAppColors) and the Material theme made from them. */
 @Composable
 fun PelvaVanNoteTheme(darkTheme: Boolean = isSystemInDarkTheme(), content: @Composable () -> Unit) {
-    val colors = if (darkTheme) darkAppColors else defaultAppColors
+    // the system's mode when the theme follows it, else the dark UI setting
+    val followSystem by remember { FollowSystemLiveData.liveData.asFlow() }.collectAsState(FollowSystemLiveData.liveData.value)
+    val theme by remember { PelvaVanTheme.theme.asFlow() }.collectAsState(PelvaVanTheme.theme.value)
+    val dark = if (followSystem == true) darkTheme else theme == PelvaVanTheme.Theme.Dark
+    val colors = if (dark) darkAppColors else defaultAppColors
     CompositionLocalProvider(LocalAppColors provides colors) {
-        PelvaVanNoteThemeContent(colors, darkTheme, darkTheme, content)()
+        PelvaVanNoteThemeContent(colors, dark, dark, content)()
     }
 }
 
@@ -22,6 +32,11 @@ val LocalAppColors = compositionLocalOf { defaultAppColors }
 object PelvaVanTheme {
     val colors: ThemeColors
         @Composable get() = LocalAppColors.current
+
+    enum class Theme { Light, Dark }
+
+    /** The dark UI setting, as the theme observes it. */
+    val theme: MutableLiveData<Theme> by lazy { MutableLiveData(if (AppSettings.darkUI) Theme.Dark else Theme.Light) }
 }
 
 object ThemeDefaults {

@@ -26,6 +26,7 @@ import com.pelvavan.note.ui.common.performHandleMoveHaptic
 import com.pelvavan.note.ui.page.create.CreateNoteState
 import com.pelvavan.note.ui.page.detail.NoteDetailState
 import com.pelvavan.note.ui.page.search.SearchUIState
+import com.pelvavan.note.ui.page.search.renderSearchPage
 import com.pelvavan.note.ui.widgets.HomeTab
 
 /**
@@ -77,5 +78,13 @@ fun HomeCardsContentUI(
             performHandleMoveHaptic(haptic)
             model.currentCreateNoteState = CreateNoteState.Opening
         }
+        renderSearchPage(
+            model.searchUIState,
+            model.searchCardSize,
+            model.fullSize,
+            model.searchUIOffset,
+            onPageClosing = { model.searchUIState = SearchUIState.Closing },
+            onPageClosed = { model.searchUIState = SearchUIState.Closed },
+        )
     }
 }

@@ -6,7 +6,7 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.withStyle
-import kotlinx.coroutines.Oo8
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /**
@@ -22,7 +22,7 @@ suspend fun highlightedAnnotatedText(
     // Matching ignores case, but each match is re-inserted as highlighted, so "aXb" with "x" shows
     // "axb".
     val splitStrings = content.split(highlighted, ignoreCase = true)
-    annotatedText.value = withContext(Oo8.ILil) {
+    annotatedText.value = withContext(Dispatchers.IO) {
         buildAnnotatedString {
             for (index in splitStrings.indices) {
                 withStyle(SpanStyle(textColor)) {

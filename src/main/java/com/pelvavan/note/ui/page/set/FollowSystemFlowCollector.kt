@@ -4,7 +4,7 @@ import com.pelvavan.note.ui.theme.FollowSystemLiveData
 import kotlinx.coroutines.flow.FlowCollector
 import settings.AppSettings
 
-internal class FollowSystemFlowCollector(private val downstream: FlowCollector<SettingAction>) : FlowCollector<ThemeFollowSystemIntent> {
+internal class FollowSystemFlowCollector(private val downstream: FlowCollector<SetEvent>) : FlowCollector<ThemeFollowSystemIntent> {
 
     override suspend fun emit(value: ThemeFollowSystemIntent) {
         val followSystem = value.isFollow

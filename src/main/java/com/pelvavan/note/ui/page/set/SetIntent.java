@@ -1,9 +1,9 @@
 package com.pelvavan.note.ui.page.set;
 
-import com.pelvavan.note.mvi.MviIntent;
+import com.pelvavan.note.mvi.MviIntent2;
 
 /**
  * Marker type for every intent handled by the set page.
  */
-public interface SetIntent extends MviIntent {
+public interface SetIntent extends MviIntent2 {
 }

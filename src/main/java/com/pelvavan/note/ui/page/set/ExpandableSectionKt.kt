@@ -6,6 +6,7 @@ import androidx.compose.animation.core.tween
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.wrapContentSize
 import androidx.compose.material3.IconButton
 import androidx.compose.runtime.Composable
@@ -15,10 +16,12 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
-import apptheme.LocalColorScheme
-import theme.ThemeDefaults
+import com.pelvavan.note.R
+import com.pelvavan.note.ui.theme.LocalAppColors
 import com.pelvavan.note.ui.widgets.ClickableCard
+import com.pelvavan.note.ui.widgets.RotatingIndicator
 import com.pelvavan.note.ui.widgets.SurfaceCard
+import com.pelvavan.note.ui.widgets.ThemedCanvas
 
 @Composable
 fun ExpandableSection(
@@ -38,9 +41,9 @@ fun ExpandableSection(
     ) {
         // Arrow rotation follows the expanded state
         val angle = animateFloatAsState(if (expanded.value) 90f else 0f)
-        SurfaceCard(
-            content = ImmerseCardArrowContent(expanded, title, angle)
-        )
+        SurfaceCard {
+            with(ImmerseCardArrowContent(expanded, title, angle)) { invoke() }
+        }
         // Collapsed content leaves composition entirely, so any state it remembers is lost on each
         // collapse.
         if (expanded.value) {
@@ -57,15 +60,16 @@ fun ExpandableSection(
 fun TextButton(
     text: String,
     modifier: Modifier = Modifier,
-    color: Color = LocalColorScheme.current.textColor,
-    maxLines: Int? = ThemeDefaults.defaultMaxLines,
+    color: Color = LocalAppColors.current.textColor,
+    rightIcon: Int? = R.drawable.app_ic_arrow_right,
     onClick: () -> Unit = {}
 ) {
     ClickableCard(
         modifier = modifier.padding(horizontal = 6.dp),
         onClick = onClick,
-        content = ImmerseCardContent(text, color, maxLines)
-    )
+    ) {
+        ImmerseCardContent(text, color, rightIcon)
+    }
 }
 
 @Composable
@@ -78,8 +82,9 @@ fun CheckableItem(
     SurfaceCard(
         modifier = Modifier
             .padding(horizontal = 6.dp),
-        content = CheckableItemContent(modifier, text, checked, onCheckedChange)
-    )
+    ) {
+        CheckableItemContent(modifier, text, checked, onCheckedChange)
+    }
 }
 
 @Composable
@@ -91,6 +96,8 @@ fun ToggleIconButton(
     // keep the first checked value.
     IconButton(
         onClick = remember(onClick, checked) { ThemeToggleCallback(onClick, checked) },
-        content = SetIconComposable(checked)
-    )
+    ) {
+        // dark: the moon; light: the turning sun
+        if (checked) ThemedCanvas(Modifier.size(21.dp)) else RotatingIndicator(Modifier.size(29.dp))
+    }
 }

@@ -5,6 +5,9 @@ import androidx.compose.animation.fadeOut
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.interaction.collectIsFocusedAsState
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.isImeVisible
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.relocation.BringIntoViewRequester
@@ -45,20 +48,20 @@ import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import com.google.accompanist.insets.LocalWindowInsets
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import theme.ThemeLocals
+import com.pelvavan.note.ui.theme.LocalAppColors
 
 /**
  * Single-line-by-default text field for plain String values, with a fading hint and automatic
  * scrolling into view when focused.
  */
+@OptIn(ExperimentalLayoutApi::class)
 @Composable
 fun TextInputFieldOne(
     modifier: Modifier = Modifier,
     text: String,
-    textColor: Color = ThemeLocals.colorScheme.current.colorSlot8,
+    textColor: Color = LocalAppColors.current.colorSlot8,
     hint: String = "",
     keyboardType: KeyboardType = KeyboardType.Text,
     isPassword: Boolean = false,
@@ -78,15 +81,15 @@ fun TextInputFieldOne(
     val isFocused by interactionSource.collectIsFocusedAsState()
 
     val scope = rememberCoroutineScope()
-    val imeState = LocalWindowInsets.current.ime
+    val imeVisible = WindowInsets.isImeVisible
 
     // Re-runs whenever keyboard visibility or this field's focus changes, and only a focused field
     // scrolls itself into view. If the keyboard is not visible yet, it waits 300 ms first so
     // layout can settle before the scroll is requested.
-    LaunchedEffect(imeState.isVisible, isFocused) {
+    LaunchedEffect(imeVisible, isFocused) {
         scope.launch {
             if (isFocused) {
-                if (imeState.isVisible) {
+                if (imeVisible) {
                     bringIntoViewRequester.bringIntoView()
                 } else {
                     delay(300)
@@ -97,7 +100,7 @@ fun TextInputFieldOne(
     }
 
     val mTextStyle = TextStyle(
-        color = ThemeLocals.colorScheme.current.colorSlot13,
+        color = LocalAppColors.current.colorSlot13,
         fontFamily = MaterialTheme.typography.bodyMedium.fontFamily,
         fontSize = fontSize,
         fontWeight = weight,
@@ -166,11 +169,12 @@ fun TextInputFieldOne(
  * Same field for TextFieldValue, so the caller keeps selection and composition state. When
  * focusable is true, it also takes focus once and shows the keyboard.
  */
+@OptIn(ExperimentalLayoutApi::class)
 @Composable
 fun TextFieldInputField(
     modifier: Modifier = Modifier,
     textField: TextFieldValue,
-    textColor: Color = ThemeLocals.colorScheme.current.colorSlot8,
+    textColor: Color = LocalAppColors.current.colorSlot8,
     hint: String = "",
     keyboardType: KeyboardType = KeyboardType.Text,
     readOnly: Boolean = false,
@@ -190,15 +194,15 @@ fun TextFieldInputField(
     val interactionSource = remember { MutableInteractionSource() }
     val isFocused by interactionSource.collectIsFocusedAsState()
     val scope = rememberCoroutineScope()
-    val imeState = LocalWindowInsets.current.ime
+    val imeVisible = WindowInsets.isImeVisible
 
 
     // Same visibility and focus rule as TextInputFieldOne: focused fields scroll into view, after
     // a 300 ms wait while the keyboard is still hidden.
-    LaunchedEffect(imeState.isVisible, isFocused) {
+    LaunchedEffect(imeVisible, isFocused) {
         scope.launch {
             if (isFocused) {
-                if (imeState.isVisible) {
+                if (imeVisible) {
                     bringIntoViewRequester.bringIntoView()
                 } else {
                     delay(300)
@@ -220,7 +224,7 @@ fun TextFieldInputField(
     }
 
     val mTextStyle = TextStyle(
-        color = ThemeLocals.colorScheme.current.colorSlot13,
+        color = LocalAppColors.current.colorSlot13,
         fontFamily = MaterialTheme.typography.bodyMedium.fontFamily,
         fontSize = fontSize,
         fontWeight = weight,
@@ -326,9 +330,9 @@ fun SearchEditView(
             .padding(horizontal = 12.dp, vertical = 3.dp),
         textStyle = TextStyle.Default.copy(fontSize = 16.sp),
         colors = TextFieldDefaults.colors(
-            focusedTextColor = ThemeLocals.colorScheme.current.colorSlot13,
-            focusedContainerColor = ThemeLocals.colorScheme.current.colorSlot10,
-            unfocusedContainerColor = ThemeLocals.colorScheme.current.colorSlot10,
+            focusedTextColor = LocalAppColors.current.colorSlot13,
+            focusedContainerColor = LocalAppColors.current.colorSlot10,
+            unfocusedContainerColor = LocalAppColors.current.colorSlot10,
             focusedIndicatorColor = Color.Transparent,
             unfocusedIndicatorColor = Color.Transparent,
         ),

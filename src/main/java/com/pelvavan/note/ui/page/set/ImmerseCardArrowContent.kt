@@ -21,7 +21,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.pelvavan.note.R
-import com.pelvavan.note.ui.theme.AppTheme
+import com.pelvavan.note.ui.theme.PelvaVanTheme
 
 // 沉浸式卡片的标题行：点击切换状态，右侧箭头随状态旋转
 class ImmerseCardArrowContent(private val toggleState: MutableState<Boolean>,
@@ -37,7 +37,7 @@ class ImmerseCardArrowContent(private val toggleState: MutableState<Boolean>,
         // Remembered without keys so the same click lambda is reused across recompositions; it
         // flips whatever value toggleState holds when clicked.
         val toggleSwitch = remember { { toggleState.value = !toggleState.value } }
-        val themeColor = AppTheme.colors
+        val themeColor = PelvaVanTheme.colors
         // 点击整行切换状态
         Row(
             modifier = Modifier
@@ -50,13 +50,13 @@ class ImmerseCardArrowContent(private val toggleState: MutableState<Boolean>,
             // 标题和箭头
             Text(
                 text = title,
-                color = themeColor.textColorDark,
+                color = themeColor.textColor,
                 fontSize = 18.sp
             )
             // The weighted spacer takes all leftover width, keeping the arrow at the right edge
             // whatever the title length.
             Spacer(Modifier.weight(1f))
-            Image(painter =painterResource(id = R.drawable.ic_arrow_right),
+            Image(painter =painterResource(id = R.drawable.app_ic_arrow_right),
                 contentDescription = "right",
                 modifier = Modifier
                     .size(21.dp)

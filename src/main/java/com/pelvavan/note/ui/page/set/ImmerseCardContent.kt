@@ -18,7 +18,7 @@ import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import theme.LocalColorScheme
+import com.pelvavan.note.ui.theme.LocalAppColors
 
 /**
  * One padded row: the title on the left and an optional icon pushed to the far right.
@@ -45,7 +45,7 @@ fun ImmerseCardContent(title: String, color: Color, @DrawableRes rightIcon: Int?
                     painter = painterResource(id = it),
                     contentDescription = "right",
                     modifier = Modifier.size(21.dp),
-                    colorFilter = ColorFilter.tint(LocalColorScheme.current.getColorSlot18()),
+                    colorFilter = ColorFilter.tint(LocalAppColors.current.colorSlot18),
                 )
             }
         }

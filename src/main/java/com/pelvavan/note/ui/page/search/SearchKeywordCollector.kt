@@ -1,5 +1,6 @@
 package com.pelvavan.note.ui.page.search
 
+import com.pelvavan.note.data.entity.SearchNoteEntity
 import com.pelvavan.note.ext.flowbus.FlowBus2
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -7,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
 class SearchKeywordCollector(private val downstream: FlowCollector<Any>, private val viewModel: SearchViewModel) :
     FlowCollector<SearchKeyword> {
     override suspend fun emit(value: SearchKeyword) {
-        val searchNotes: List<Note> = if (value.keyword.isNotEmpty()) {
+        val searchNotes: List<SearchNoteEntity> = if (value.keyword.isNotEmpty()) {
             // FlowBus2.keyword is updated only for a non-empty keyword, so clearing the field
             // leaves the previous term there.
             FlowBus2.keyword = value.keyword

@@ -1,9 +1,12 @@
 package com.pelvavan.note.ui.page.set
 
+import android.content.Context
+import android.widget.Toast
 import androidx.compose.foundation.background
 import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
@@ -21,21 +24,28 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.hapticfeedback.HapticFeedbackType
+import androidx.compose.ui.platform.ClipboardManager
 import androidx.compose.ui.platform.LocalClipboardManager
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.platform.LocalHapticFeedback
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
 import kotlinx.coroutines.channels.Channel
 import com.pelvavan.note.R
-import com.pelvavan.note.ui.theme.AppTheme
+import com.pelvavan.note.ext.flowbus.FlowBusNavigator
+import com.pelvavan.note.ui.theme.PelvaVanTheme
 import com.pelvavan.note.ui.widgets.IconButton
 import com.pelvavan.note.ui.widgets.StyledText
 import com.pelvavan.note.ui.widgets.SurfaceCard
-import com.pelvavan.note.utils.FlowEventUtils
+import com.pelvavan.note.ext.flow.startWith
+import flowutils.rememberFlowWithLifecycle
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.consumeAsFlow
+import kotlinx.coroutines.flow.onEach
 
 /**
  * 设置界面
@@ -45,10 +55,10 @@ import com.pelvavan.note.utils.FlowEventUtils
 fun SetPageUI(model: SetViewModel= hiltViewModel(),onBack: () -> Unit) {
 
     val uiState by model.viewStateFlow.collectAsState()
-    val singleEvent = FlowEventUtils.collectWithLifecycle(model.singleEvent)
+    val singleEvent = rememberFlowWithLifecycle(model.singleEvent)
 
     // 界面事件通道，由 ViewModel 处理
-    val feedbackEventChannel = remember { Channel<SetViewEvent>(Channel.UNLIMITED) }
+    val feedbackEventChannel = remember { Channel<SetIntent>(Channel.UNLIMITED) }
 
     /***************************状态块*************************************/
     val toastContext = LocalContext.current
@@ -61,9 +71,12 @@ fun SetPageUI(model: SetViewModel= hiltViewModel(),onBack: () -> Unit) {
     /***************************副作用调度*************************************/
     // 将界面事件交给 ViewModel
     LaunchedEffect(model) {
-        // The channel is never closed here, so this loop suspends until the effect is cancelled by
-        // leaving composition or by a new model.
-        for (event in feedbackEventChannel) model.dispatch(event)
+        // SetDefaultIntent goes ahead of the channel's intents; this collection suspends until the
+        // effect is cancelled by leaving composition or by a new model.
+        feedbackEventChannel.consumeAsFlow()
+            .startWith(SetDefaultIntent.INSTANCE)
+            .onEach(model::processIntent)
+            .collect()
     }
 
     // 单一事件处理
@@ -77,7 +90,7 @@ fun SetPageUI(model: SetViewModel= hiltViewModel(),onBack: () -> Unit) {
      *********************************************************************/
 
     /***********************************样式块*********************************/
-    val themeColor = AppTheme.colors
+    val themeColor = PelvaVanTheme.colors
 
     /***************************组合块*********************************/
     Column(
@@ -96,14 +109,14 @@ fun SetPageUI(model: SetViewModel= hiltViewModel(),onBack: () -> Unit) {
         ){
             Spacer(modifier = Modifier.width(12.dp))
             IconButton(Icons.Rounded.KeyboardArrowLeft, size = 39.dp, onClick = { onBack() })
-            StyledText(stringResource(R.string.settings), fontSize = 21.sp)
+            StyledText(stringResource(R.string.app_set), fontSize = 21.sp)
 
             Spacer(Modifier.weight(1f))
-            // Haptic feedback fires before the event is queued, so it runs even though dispatch
-            // happens later in the loop above.
+            // Haptic feedback fires before the intent is queued, so it runs even though
+            // processIntent happens later in the collection above.
             val feedbackViewModelEvent: (Boolean) -> Unit = { checked ->
                 hapticFeedback.performHapticFeedback(HapticFeedbackType.LongPress)
-                feedbackEventChannel.trySend(SetViewEvent.DarkUISwitch(checked))
+                feedbackEventChannel.trySend(SwitchThemeIntent(checked))
             }
             // The header toggle shows the stored darkUI preference, while the settings card below
             // receives the system dark-theme flag instead.
@@ -128,4 +141,40 @@ fun SetPageUI(model: SetViewModel= hiltViewModel(),onBack: () -> Unit) {
             ContextCardContent(toastContext)
         }
     }
+}
+
+/**
+ * The switches: follow system and close animation; then the entry to data recovery and backup.
+ */
+@Composable
+fun ColumnScope.SetCardContent(isDark: Boolean, channel: Channel<SetIntent>, uiState: SetViewState) {
+    CheckableItem("跟随系统", uiState.themeFollowSystem) { channel.trySend(ThemeFollowSystemIntent(it)) }
+    CheckableItem("关闭动画", uiState.closeAnimation) { channel.trySend(CloseAnimationIntent(it)) }
+    TextButton(stringResource(R.string.app_data_recovery_backup)) {
+        FlowBusNavigator.postEvent(this, "NavController", "set_page/notedata")
+    }
+}
+
+/**
+ * Copies the link to the app's introduction.
+ */
+@Composable
+fun ClipboardCardContent(context: Context, clipboardManager: ClipboardManager) {
+    TextButton("复制应用链接") {
+        clipboardManager.setText(AnnotatedString("https://www.app.example/introduce/"))
+        Toast.makeText(context, "已复制", Toast.LENGTH_SHORT).show()
+    }
+}
+
+/**
+ * The links, each opened in the browser.
+ */
+@Composable
+fun ContextCardContent(context: Context) {
+    TextButton("隐私政策", onClick = OpenUrlCallback(context, 0))
+    TextButton("Gitee", onClick = OpenUrlCallback(context, 1))
+    TextButton("GitHub", onClick = OpenUrlCallback(context, 2))
+    TextButton("博客", onClick = OpenUrlCallback(context, 3))
+    TextButton("应用介绍", onClick = OpenUrlCallback(context, 4))
+    TextButton("视频", onClick = OpenUrlCallback(context, 5))
 }
