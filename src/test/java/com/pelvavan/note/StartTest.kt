@@ -53,7 +53,7 @@ class StartTest {
     }
 
     @Test
-    fun theMainScreenShowsToastsPostedOnTheBusAndBuildsEveryViewModel() {
+    fun theMainScreenShowsToastsAndRoutesPostedOnTheBusAndBuildsEveryViewModel() {
         ActivityScenario.launch(MainActivity::class.java).use { scenario ->
             rule.onNodeWithText("同意").performClick()
             rule.mainClock.autoAdvance = false
@@ -61,6 +61,10 @@ class StartTest {
             rule.mainClock.advanceTimeBy(1000)
             rule.onNodeWithText("你好").assertExists()
             rule.mainClock.autoAdvance = true
+
+            FlowBusNavigator.postEvent(this, "NavController", "set_page/home")
+            rule.waitForIdle()
+            rule.onNodeWithText("跟随系统").assertExists()
 
             scenario.onActivity { activity ->
                 val provider = ViewModelProvider(activity)
