@@ -15,6 +15,8 @@ import androidx.compose.ui.platform.LocalHapticFeedback
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.composable
+import com.pelvavan.note.ui.page.backups.BackupsProgressBarUI
+import com.pelvavan.note.ui.page.backups.BackupsScreen
 import com.pelvavan.note.ui.page.backups.NoteDataViewModel
 import com.pelvavan.note.ui.page.set.SetPageUI
 import com.pelvavan.note.ui.widgets.AppNavHost
@@ -88,5 +90,7 @@ fun HomeRoute(
         // This route must match the start destination given to AppNavHost above.
         composable("homepage/home", content = HomeComposableLambda)
         composable("set_page/home") { SetPageUI(onBack = { navController.popBackStack() }) }
+        composable("set_page/notedata") { BackupsScreen(insertBackupFile = { navController.navigateUp() }, noteViewModel = model) }
+        composable("set_page/notedata/progress") { BackupsProgressBarUI({ navController.navigateUp() }, model) }
     }
 }

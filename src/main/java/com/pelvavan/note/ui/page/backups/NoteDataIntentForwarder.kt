@@ -1,22 +1,22 @@
 package com.pelvavan.note.ui.page.backups
 
-import com.pelvavan.note.ext.flow.withInitialState
-import kotlinx.coroutines.IL丨丨l
-import kotlinx.coroutines.Ll丨1
-import kotlinx.coroutines.channels.u3007oO
-import kotlinx.coroutines.l1IIi1丨
+import com.pelvavan.note.ext.flow.startWith
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.consumeAsFlow
+import kotlinx.coroutines.flow.onEach
 
 /**
  * Pairs one intent channel with one view model, so every page intent reaches processIntent.
  */
 internal class NoteDataIntentForwarder(
-    private val intentChannel: u3007oO<NoteDataIntent>,
+    private val intentChannel: Channel<BackupUiState>,
     private val viewModel: NoteDataViewModel
 ) {
     // Feeds the channel's intents, led by the initial one, into the view model.
     suspend fun run() {
-        intentChannel.IL丨丨l().withInitialState(InitialState.instance).l1IIi1丨{
+        intentChannel.consumeAsFlow().startWith(InitialState.instance).onEach {
             viewModel.processIntent(it)
-        }.Ll丨1()
+        }.collect()
     }
 }

@@ -16,8 +16,8 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalHapticFeedback
 import androidx.hilt.navigation.compose.hiltViewModel
 import com.pelvavan.note.ui.widgets.BackupsProgressBar
-import event.FlowEventUtils
-import theme.AppTheme
+import com.pelvavan.note.ui.theme.PelvaVanTheme
+import flowutils.rememberFlowWithLifecycle
 
 @Composable
 fun BackupsProgressBarUI(
@@ -26,12 +26,12 @@ fun BackupsProgressBarUI(
 ) {
     // The progress bar recomposes with each new view state.
     val state by model.viewStateFlow.collectAsState()
-    val singleEvent = FlowEventUtils.collectAsEvent(model.singleEvent)
+    val singleEvent = rememberFlowWithLifecycle(model.singleEvent)
     val hapticFeedback = LocalHapticFeedback.current
     val context = LocalContext.current
     // Keyed on the event, so each new event restarts the handler and cancels the previous run.
     LaunchedEffect(singleEvent) {
-        handleBackupsEvents(singleEvent, hapticFeedback, onBack)
+        BackupProgressBarEvents(singleEvent, hapticFeedback, onBack).run()
     }
 
     // System back is sent to onBack instead of the default back handling.
@@ -40,7 +40,7 @@ fun BackupsProgressBarUI(
     Column(
         modifier = Modifier
             .fillMaxSize()
-            .background(AppTheme.colors.background)
+            .background(PelvaVanTheme.colors.background)
             .systemBarsPadding(),
         verticalArrangement = Arrangement.Center,
         horizontalAlignment = Alignment.CenterHorizontally,

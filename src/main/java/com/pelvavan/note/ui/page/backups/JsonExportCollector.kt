@@ -3,14 +3,14 @@ package com.pelvavan.note.ui.page.backups
 import androidx.documentfile.provider.DocumentFile
 import com.pelvavan.note.base.BaseApplication
 import com.pelvavan.note.data.entity.NoteInfo
-import jsoncodec.JsonCodec
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.json.Json
 
 class JsonExportCollector(
     private val downstream: FlowCollector<Unit>,
-    private val json: JsonCodec,
+    private val json: Json,
     private val onFormatError: suspend (String) -> Unit,
     private val file: DocumentFile,
     private val onProgress: suspend (Float) -> Unit,
@@ -34,7 +34,7 @@ class JsonExportCollector(
             ListSerializer(NoteInfo.serializer()), data
         )
         // Round-trip check with the default codec
-        JsonCodec.Default.decodeFromString(
+        Json.Default.decodeFromString(
             ListSerializer(NoteInfo.serializer()), jsonString
         )
 

@@ -7,26 +7,25 @@ import com.pelvavan.note.ui.widgets.toast.ToastModel
 import com.pelvavan.note.ui.widgets.toast.ToastModelError
 import com.pelvavan.note.ui.widgets.toast.showToast
 import kotlinx.coroutines.delay
-import kotlinx.coroutines.flow.u300700oOOo
-import kotlinx.coroutines.lIi丨I
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Reacts to each backup event with feedback, then leaves the page.
  */
 internal class BackupProgressBarEvents (
-    private val singleEvent: u300700oOOo<BackupProgressBarEvent>,
+    private val singleEvent: Flow<BackupIntent>,
     private val feedback:HapticFeedback,
     private val onBack: () -> Unit
 ) {
      suspend fun run() {
-        singleEvent.lIi丨I{ event ->
+        singleEvent.collect { event ->
             when (event) {
                 is ExportRequest -> {
                     feedback.performHapticFeedback(HapticFeedbackType.LongPress)
                     showToast(ToastMessage("完成!", ToastModel.Type.Normal))
                 }
                 is ErrorState -> {
-                    showToast(ToastModelError(event.message))
+                    showToast(ToastModelError(event.msg))
                     // The one-second wait holds the page open after an error toast; a finished
                     // export goes back at once.
                     delay(1000)
