@@ -31,6 +31,7 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.flow.transform
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.Json
 
@@ -67,6 +68,9 @@ class NoteDataViewModel(
         viewModelScope.launch(Dispatchers.IO) { AppDataBase.getInstance().clearAllTables() }
     }
 
+    /** Events go out from the main thread: the progress page navigates back on them. */
+    private suspend fun sendEvent(event: BackupIntent) = withContext(Dispatchers.Main) { eventChannel.send(event) }
+
     private fun export(): Flow<BackupProgress> = when (importType) {
         ImportType.TXT -> exportTxt()
         ImportType.JSON -> exportJson()
@@ -83,7 +87,7 @@ class NoteDataViewModel(
         var error: String? = null
         noteRepository.getAllNoteInfo().take(1)
             .through<List<NoteInfo>, Unit> { JsonExportCollector(it, json, { error = it }, file, { emit(fromFloat(it)) }) }
-            .collect { eventChannel.send(error?.let(::ErrorState) ?: ExportRequest.INSTANCE) }
+            .collect { sendEvent(error?.let(::ErrorState) ?: ExportRequest.INSTANCE) }
     }.flowOn(Dispatchers.IO)
 
     /** A file per note, named after its title, one content per line. */
@@ -96,7 +100,7 @@ class NoteDataViewModel(
                 emit(fromFloat(++written * 100f / total))
             }
         }
-        eventChannel.send(ExportRequest.INSTANCE)
+        sendEvent(ExportRequest.INSTANCE)
     }.flowOn(Dispatchers.IO)
 
     /** The file's folders, notes and contents, under new ids; with [isCover], in place of all data. */
@@ -105,7 +109,7 @@ class NoteDataViewModel(
         val data = try {
             json.decodeFromString(ListSerializer(NoteInfo.serializer()), text)
         } catch (e: IllegalArgumentException) {
-            eventChannel.send(ErrorState("数据格式有误"))
+            sendEvent(ErrorState("数据格式有误"))
             return@flow
         }
         if (isCover) AppDataBase.getInstance().clearAllTables()
@@ -122,7 +126,7 @@ class NoteDataViewModel(
                 emit(fromFloat(++done * 100f / total))
             }
         }
-        eventChannel.send(ExportRequest.INSTANCE)
+        sendEvent(ExportRequest.INSTANCE)
     }.flowOn(Dispatchers.IO)
 
     /** A new folder named after the picked one, with a note per .txt file and a content per line. */
@@ -141,7 +145,7 @@ class NoteDataViewModel(
             }
             emit(fromFloat((index + 1) * 100f / files.size))
         }
-        eventChannel.send(ExportRequest.INSTANCE)
+        sendEvent(ExportRequest.INSTANCE)
     }.flowOn(Dispatchers.IO)
 
     companion object {
