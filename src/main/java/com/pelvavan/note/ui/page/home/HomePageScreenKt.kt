@@ -16,6 +16,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.composable
 import com.pelvavan.note.ui.page.backups.NoteDataViewModel
+import com.pelvavan.note.ui.page.home.foldermanage.FolderManageUI
 import com.pelvavan.note.ui.widgets.AppNavHost
 import flowutils.rememberFlowWithLifecycle
 import kotlinx.coroutines.channels.Channel
@@ -86,5 +87,6 @@ fun HomeRoute(
     ) {
         // This route must match the start destination given to AppNavHost above.
         composable("homepage/home", content = HomeComposableLambda)
+        composable("homepage/home/FolderManage") { FolderManageUI(onBack = { navController.popBackStack() }) }
     }
 }

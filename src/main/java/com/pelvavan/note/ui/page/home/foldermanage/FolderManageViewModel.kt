@@ -1,8 +1,50 @@
 package com.pelvavan.note.ui.page.home.foldermanage
 
+import com.pelvavan.note.data.entity.NoteFolderEntity
 import com.pelvavan.note.data.room.repository.FolderRepository
-import com.pelvavan.note.base.BaseViewModel
+import com.pelvavan.note.ext.flow.through
+import com.pelvavan.note.mvi.AbstractMviViewModel
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.merge
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.flow.take
 
+/**
+ * Folder management: the folders in position order, and create, rename, delete and reorder.
+ */
 class FolderManageViewModel(
     val folderRepository: FolderRepository,
-) : BaseViewModel()
+) : AbstractMviViewModel<FolderManageIntent, ViewState2>() {
+    private val eventChannel = Channel<FolderManageAction>(Channel.UNLIMITED)
+    val singleEvent: Flow<FolderManageAction> = eventChannel.receiveAsFlow()
+
+    val noteFolders: Flow<List<NoteFolderEntity>> = folderRepository.getNoteFolder()
+
+    /** The folder whose delete waits for the confirm dialog. */
+    lateinit var beDeletedFolder: NoteFolderEntity
+
+    override val viewStateFlow: StateFlow<ViewState2> = run {
+        // the first CancelIntent (the initial intent) only, and every other intent
+        val intentFlow = merge(
+            intents.through<FolderManageIntent, Any?> { FilterInstanceCollector(it) }.take(1),
+            intents.through { NotFilterCollector(it) },
+        )
+        merge(
+            intentFlow.through<Any?, Any?> { InstanceFilterCollector(it) }.filterIsInstance<NoteFolderNameChanged>()
+                .through<NoteFolderNameChanged, String> { NoteFolderNameMapFlow(it) }
+                .through<String, Any?> { StringMapCollector(it) },
+            intentFlow.through<Any?, Any?> { FilterInstanceCollector2(it) }.filterIsInstance<ModifyFolderChanged>()
+                .through { ModifyFolderMapFlow(it) },
+            FolderManageFlow(intentFlow.filterIsInstance<CreateFolderIntent>().map { viewStateFlow.value.addNoteFolderName }, this, 0)
+                .onEach { eventChannel.send(SaveIntent) },
+            FolderManageFlow(intentFlow.through<Any?, Any?> { FilterInstanceCollector3(it) }, this, 1),
+            FolderManageFlow(intentFlow.filterIsInstance<FolderManageIntent>().through { DeleteFolderFilterFlow(it) }, this, 2),
+            FolderManageFlow(intentFlow.filterIsInstance<FolderManageIntent>().through { ModifyFolderFilterFlow(it) }, this, 3),
+        ).reduceToState(ViewState2(null, "", false, false)) { vs, change -> (change as PartialChange).reduce(vs) }
+    }
+}

@@ -11,6 +11,6 @@ internal fun syncFolderList(
     noteFoldersCache: MutableState<List<NoteFolderEntity>>,
     data: MutableState<List<FolderItemBean>>,
 ) {
-    data.value = folders.map { FolderItemBean(name = it.name, id = it.folderId) }
+    data.value = folders.map { FolderItemBean(name = it.name.orEmpty(), id = it.folderId) }
     noteFoldersCache.value = folders
 }

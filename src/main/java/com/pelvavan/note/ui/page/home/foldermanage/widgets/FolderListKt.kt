@@ -1,3 +1,5 @@
+@file:JvmName("FolderListKt")
+
 package com.pelvavan.note.ui.page.home.foldermanage.widgets
 
 import androidx.compose.foundation.layout.Arrangement
@@ -22,67 +24,69 @@ import androidx.compose.ui.hapticfeedback.HapticFeedbackType
 import androidx.compose.ui.platform.LocalHapticFeedback
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
-import com.pelvavan.note.ext.flowbus.createMutex
+import com.pelvavan.note.data.entity.NoteFolderEntity
 import com.pelvavan.note.ui.widgets.IconButton
 import com.pelvavan.note.ui.widgets.StyledText
 import com.pelvavan.note.ui.widgets.VectorIconButton
-import com.pelvavan.note.ui.widgets.reorderable.DragItemPosition
-import com.pelvavan.note.ui.widgets.reorderable.ReorderableLazyListState
-import com.pelvavan.note.ui.widgets.reorderable.rememberReorderableLazyListState
-import com.pelvavan.note.ui.widgets.reorderable.reorderHandle
-import com.pelvavan.note.ui.widgets.reorderable.reorderable
+import org.burnoutcrew.reorderable.ItemPosition
+import org.burnoutcrew.reorderable.ReorderableLazyListState
+import org.burnoutcrew.reorderable.detectReorder
+import org.burnoutcrew.reorderable.rememberReorderableLazyListState
+import org.burnoutcrew.reorderable.reorderable
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Oo8
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
-import kotlinx.coroutines.sync.withLock
 import com.pelvavan.note.R
 
 @Composable
 fun FolderList(
-    folders: List<Folder>,
-    onFolderSelected: (Folder) -> Unit = {},
-    onItemCheck: (Folder) -> Unit = {},
-    onItemEdit: (Folder) -> Unit = {},
+    folders: List<NoteFolderEntity>,
+    onFolderSelected: (List<NoteFolderEntity>) -> Unit = {},
+    onItemCheck: (NoteFolderEntity) -> Unit = {},
+    onItemEdit: (NoteFolderEntity) -> Unit = {},
     onAdd: () -> Unit = {},
 ) {
     val feedback = LocalHapticFeedback.current
 
-    // Order shown while dragging; updated at once on every move
-    val newFolders = remember {
+    // Rows shown while dragging; updated at once on every move
+    val data = remember {
         // Empty until the effect below copies in the incoming folders.
-        mutableStateOf(mutableListOf<Folder>())
+        mutableStateOf(listOf<FolderItemBean>())
     }
 
-    // Order kept in step in the background, guarded by the mutex
-    val currentFolders = remember {
+    // The folders in the order shown, kept in step in the background, guarded by the mutex
+    val noteFoldersCache = remember {
         mutableStateOf(folders)
     }
 
-    // Remembered, so its pairs live across recompositions.
-    val offsetMap: MutableList<Pair<Float, Float>> = remember {
-        mutableStateListOf()
+    // Ids of deleted folders: their rows collapse before they leave the list.
+    val deletedRouteList = remember {
+        mutableStateListOf<Long>()
     }
 
-    val mutex = createMutex()
+    val mutex = remember { Mutex() }
 
     val reorderState = rememberReorderableLazyListState(
         onMove = { from, to ->
-            onFolderMove(feedback, newFolders, mutex, currentFolders, from, to)
+            onFolderMove(feedback, data, mutex, noteFoldersCache, from, to)
         },
-        onSelect = { _, _ ->
-            handleFolderSelected(onFolderSelected, currentFolders)
-        },
-        onDragStart = {
-            feedback.performHapticFeedback(HapticFeedbackType.LongPress)
+        onDragEnd = { _, _ ->
+            onFolderSelected(onFolderSelected, noteFoldersCache)
         },
     )
 
-    // Keyed on the content hash, so a new list with equal contents keeps the dragged order.
+    // Keyed on the contents, so a new list with equal contents keeps the dragged order.
     // Changed contents reset both orders to the incoming list.
-    LaunchedEffect(folders.hashCode()) {
-        currentFolders.value = folders
-        newFolders.value = folders.toMutableList()
+    LaunchedEffect(folders) {
+        val deleted = data.value.filter { item -> folders.none { it.folderId == item.id } }
+        if (deleted.isNotEmpty()) {
+            deletedRouteList += deleted.map { it.id }
+            delay(1000)
+        }
+        syncFolderList(folders, noteFoldersCache, data)
     }
 
     val state = reorderState.listState
@@ -90,27 +94,26 @@ fun FolderList(
     LazyColumn(
         modifier = Modifier.reorderable(reorderState),
         state = state,
-        content = remember(onItemCheck, reorderState, feedback, onItemEdit) {
-            FolderListBuilder(
-                newFolders,
-                reorderState,
-                offsetMap,
-                feedback,
-                onItemEdit,
-                onItemCheck,
-                currentFolders
-            )
+    ) {
+        // The list is read once per pass, so the keys and the rows index into the same snapshot.
+        val items = data.value
+        items(
+            count = items.size,
+            key = { index -> FolderItemIdentity(index, items[index]) },
+        ) { index ->
+            FolderItemRow(items, reorderState, deletedRouteList, feedback, onItemEdit, onItemCheck, noteFoldersCache)
+                .run { content(index) }
         }
-    )
+    }
 }
 
-private fun onFolderMove(
+internal fun onFolderMove(
     feedback: HapticFeedback,
-    newFolders: MutableState<MutableList<Folder>>,
+    newFolders: MutableState<List<FolderItemBean>>,
     mutex: Mutex,
-    currentFolders: MutableState<List<Folder>>,
-    from: DragItemPosition,
-    to: DragItemPosition
+    currentFolders: MutableState<List<NoteFolderEntity>>,
+    from: ItemPosition,
+    to: ItemPosition
 ) {
     // 修改数据位置
     val mutableList1 = newFolders.value
@@ -126,32 +129,23 @@ private fun onFolderMove(
     // 启动震动提示
     feedback.performHapticFeedback(HapticFeedbackType.TextHandleMove)
 
-    CoroutineScope(Oo8.ILil).launch {
-        mutex.withLock {
-            currentFolders.value = currentFolders.value
-                .toMutableList()
-                .apply {
-                    // Applies the same move to the background order, one move at a time under the
-                    // mutex.
-                    add(to.index, removeAt(from.index))
-                }
-        }
+    CoroutineScope(Dispatchers.IO).launch {
+        // Applies the same move to the folders and their positions, one move at a time under the
+        // mutex.
+        swapFolders(mutex, currentFolders, from, to)
     }
 }
 
-private fun handleFolderSelected(
-    callback: (Folder) -> Unit,
-    currentFolders: MutableState<List<Folder>>,
-) {
-    CoroutineScope(Oo8.ILil).launch {
-        // Calls the callback once for each folder, in the current order; an empty list makes no
-        // call.
-        currentFolders.value.forEach(callback)
-    }
+fun onFolderSelected(
+    callback: (List<NoteFolderEntity>) -> Unit,
+    currentFolders: MutableState<List<NoteFolderEntity>>,
+): Job = CoroutineScope(Dispatchers.IO).launch {
+    // Hands the folders in their new order on once the drag has ended.
+    delayedMove(currentFolders, callback)
 }
 
 @Composable
-fun TitleRow(title: String, state: ReorderableLazyListState, onBack: () -> Unit, onEdit: () -> Unit) {
+fun TitleRow(title: String, state: ReorderableLazyListState, onDelete: () -> Unit, onModify: () -> Unit) {
     Row(
         modifier = Modifier
             .fillMaxWidth()
@@ -164,17 +158,17 @@ fun TitleRow(title: String, state: ReorderableLazyListState, onBack: () -> Unit,
         // Takes the free width, pushing the buttons to the end of the row.
         Spacer(modifier = Modifier.weight(1f, true))
         IconButton(
-            painterResource(R.drawable.ic_back),
-            onClick = onBack
+            painterResource(R.drawable.app_ic_delete),
+            onClick = onDelete
         )
         IconButton(
-            painterResource(R.drawable.ic_edit),
-            onClick = onEdit
+            painterResource(R.drawable.app_ic_modify),
+            onClick = onModify
         )
         // Drag handle for reordering the row
         VectorIconButton(
             Icons.Rounded.Menu,
-            modifier = Modifier.reorderHandle(state)
+            modifier = Modifier.detectReorder(state)
         )
     }
 }

@@ -2,7 +2,7 @@ package com.pelvavan.note.ui.page.home.foldermanage.widgets
 
 import androidx.compose.runtime.MutableState
 import com.pelvavan.note.data.entity.NoteFolderEntity
-import com.pelvavan.note.ui.widgets.reorderable.ItemPosition
+import org.burnoutcrew.reorderable.ItemPosition
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import java.util.Collections

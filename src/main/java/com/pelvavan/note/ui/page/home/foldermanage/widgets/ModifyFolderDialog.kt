@@ -22,9 +22,9 @@ fun ModifyFolderDialog(
     // Nothing is shown, not even a hidden dialog, while no folder is selected.
     if (entity == null) return
     var text by rememberSaveable { mutableStateOf("") }
-    // Keyed on entity, so picking another folder replaces the text with its name; text starts
-    // empty until this runs.
-    LaunchedEffect(entity) { text = entity.name }
+    // Keyed on entity and visible, so each opening, and picking another folder, fills in the
+    // folder's name; text starts empty until this runs.
+    LaunchedEffect(entity, visible) { text = entity.name.orEmpty() }
     var error by rememberSaveable { mutableStateOf(false) }
     val focusRequester = remember { FocusRequester() }
     val keyboardController = LocalSoftwareKeyboardController.current

@@ -12,7 +12,7 @@ import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.hapticfeedback.HapticFeedback
 import androidx.compose.ui.unit.dp
 import com.pelvavan.note.data.entity.NoteFolderEntity
-import com.pelvavan.note.ui.widgets.reorderable.ReorderableLazyListState
+import org.burnoutcrew.reorderable.ReorderableLazyListState
 
 @Composable
 internal fun BoxScope.FolderItemContent2(
@@ -21,9 +21,9 @@ internal fun BoxScope.FolderItemContent2(
     item: FolderItemBean,
     reorderState: ReorderableLazyListState,
     feedback: HapticFeedback,
-    onModify: (FolderItemBean) -> Unit,
+    onModify: (NoteFolderEntity) -> Unit,
     index: Int,
-    onDelete: (FolderItemBean) -> Unit,
+    onDelete: (NoteFolderEntity) -> Unit,
     noteFoldersCache: MutableState<List<NoteFolderEntity>>
 ) {
     // Animates between 0 and 16 dp whenever isElevated flips.
@@ -37,6 +37,6 @@ internal fun BoxScope.FolderItemContent2(
         enter = expandVertically(),
         exit = shrinkVertically(animationSpec = tween(1000)),
     ) {
-        FolderItemCardContent(elevation, item, reorderState, feedback, onModify, index, onDelete, noteFoldersCache)
+        FolderItemCardContent(elevation, item, reorderState, feedback, onDelete, index, onModify, noteFoldersCache).run { Content() }
     }
 }

@@ -6,8 +6,8 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.hapticfeedback.HapticFeedback
 import com.pelvavan.note.data.entity.NoteFolderEntity
-import com.pelvavan.note.ui.widgets.reorderable.ReorderableItem
-import com.pelvavan.note.ui.widgets.reorderable.ReorderableLazyListState
+import org.burnoutcrew.reorderable.ReorderableItem
+import org.burnoutcrew.reorderable.ReorderableLazyListState
 
 /**
  * Holds the state shared by every folder row, so each lazy item only supplies its index.
@@ -17,8 +17,8 @@ internal class FolderItemRow(
     private val reorderState: ReorderableLazyListState,
     private val deletedRouteList: SnapshotStateList<Long>,
     private val feedback: HapticFeedback,
-    private val onModify: (FolderItemBean) -> Unit,
-    private val onDelete: (FolderItemBean) -> Unit,
+    private val onModify: (NoteFolderEntity) -> Unit,
+    private val onDelete: (NoteFolderEntity) -> Unit,
     private val noteFoldersCache: MutableState<List<NoteFolderEntity>>
 ) {
     @Composable

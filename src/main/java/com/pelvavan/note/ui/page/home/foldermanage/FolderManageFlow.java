@@ -27,14 +27,14 @@ public final class FolderManageFlow implements Flow {
         switch (mode) {
             case 0:
                 {
-                    Object result = upstream.collect(new CreateNoteFolderCollector(it, viewModel), continuation);
+                    Object result = upstream.collect(new CreateNoteFolderFlow(it, viewModel), continuation);
                     // A suspension marker must be passed back unchanged so the coroutine can
                     // resume. Any other result is reported as Unit.
                     return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
                 }
             case 1:
                 {
-                    Object result = upstream.collect(new MoveFolderCollector(it, viewModel), continuation);
+                    Object result = upstream.collect(new MoveFoldersCollector(it, viewModel), continuation);
                     return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
                 }
             case 2:

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.receiveAsFlow
  * Runs until the channel is closed or the calling coroutine is cancelled, because collect()
  * suspends for the whole stream.
  */
-private suspend fun collectIntents(
+internal suspend fun collectIntents(
     intentChannel: Channel<FolderManageIntent>,
     viewModel: FolderManageViewModel
 ) {
@@ -26,7 +26,7 @@ private suspend fun collectIntents(
         .collect()
 }
 
-private suspend fun Flow<FolderManageEvent>.collectSingleEvents(
+internal suspend fun Flow<FolderManageAction>.collectSingleEvents(
     focusManager: FocusManager,
     intentChannel: Channel<FolderManageIntent>
 ) {

@@ -14,7 +14,8 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
 import com.pelvavan.note.ui.widgets.SurfaceCard
-import com.pelvavan.note.ui.widgets.reorderable.ReorderableState
+import com.pelvavan.note.data.entity.NoteFolderEntity
+import org.burnoutcrew.reorderable.ReorderableLazyListState
 
 /**
  * AnimatedVisibility 中的文件夹卡片：带阴影的圆角卡片，内部显示文件夹条目。
@@ -22,12 +23,12 @@ import com.pelvavan.note.ui.widgets.reorderable.ReorderableState
 internal class FolderItemCardContent(
     val shadowElevation: State<Dp>,
     val folderItem: FolderItemBean,
-    val reorderState: ReorderableState,
+    val reorderState: ReorderableLazyListState,
     val haptic: HapticFeedback,
-    val onItemClick: (FolderItemBean) -> Unit,
+    val onDelete: (NoteFolderEntity) -> Unit,
     val index: Int,
-    val onItemLongClick: (FolderItemBean) -> Unit,
-    val dragState: MutableState<Long?>,
+    val onModify: (NoteFolderEntity) -> Unit,
+    val noteFoldersCache: MutableState<List<NoteFolderEntity>>,
 ) {
     @Composable
     fun AnimatedVisibilityScope.Content() {
@@ -38,8 +39,8 @@ internal class FolderItemCardContent(
                 .shadow(elevation = shadowElevation.value),
             shape = RoundedCornerShape(12.dp),
         ) {
-            // The reorder state, drag id state and click callbacks are passed through unchanged.
-            FolderItemContent(folderItem, reorderState, haptic, onItemClick, index, onItemLongClick, dragState)
+            // The reorder state, the folders and the click callbacks are passed through unchanged.
+            FolderItemContent(folderItem, reorderState, haptic, onDelete, index, onModify, noteFoldersCache).run { Content() }
         }
     }
 }
