@@ -30,8 +30,8 @@ internal fun BoxScope.FolderItemContent2(
     val elevation = animateDpAsState(
         if (isElevated) 16.dp else 0.dp
     )
-    // A deleted row is not removed from items; adding its id to deletedRouteList keeps it composed
-    // and collapses it instead.
+    // A deleted row stays composed while its id is in deletedRouteList, and collapses, before the
+    // list drops it.
     AnimatedVisibility(
         visible = !deletedRouteList.contains(item.id),
         enter = expandVertically(),

@@ -79,7 +79,8 @@ fun FolderList(
     )
 
     // Keyed on the contents, so a new list with equal contents keeps the dragged order.
-    // Changed contents reset both orders to the incoming list.
+    // Changed contents reset both orders to the incoming list, once the rows of deleted folders
+    // have collapsed.
     LaunchedEffect(folders) {
         val deleted = data.value.filter { item -> folders.none { it.folderId == item.id } }
         if (deleted.isNotEmpty()) {
