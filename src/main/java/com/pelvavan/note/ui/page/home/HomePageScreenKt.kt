@@ -19,6 +19,7 @@ import com.pelvavan.note.ui.page.backups.BackupsProgressBarUI
 import com.pelvavan.note.ui.page.backups.BackupsScreen
 import com.pelvavan.note.ui.page.backups.NoteDataViewModel
 import com.pelvavan.note.ui.page.set.SetPageUI
+import com.pelvavan.note.ui.page.home.foldermanage.FolderManageUI
 import com.pelvavan.note.ui.widgets.AppNavHost
 import flowutils.rememberFlowWithLifecycle
 import kotlinx.coroutines.channels.Channel
@@ -92,5 +93,6 @@ fun HomeRoute(
         composable("set_page/home") { SetPageUI(onBack = { navController.popBackStack() }) }
         composable("set_page/notedata") { BackupsScreen(insertBackupFile = { navController.navigateUp() }, noteViewModel = model) }
         composable("set_page/notedata/progress") { BackupsProgressBarUI({ navController.navigateUp() }, model) }
+        composable("homepage/home/FolderManage") { FolderManageUI(onBack = { navController.popBackStack() }) }
     }
 }

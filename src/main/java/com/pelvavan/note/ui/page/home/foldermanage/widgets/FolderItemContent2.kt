@@ -12,7 +12,7 @@ import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.hapticfeedback.HapticFeedback
 import androidx.compose.ui.unit.dp
 import com.pelvavan.note.data.entity.NoteFolderEntity
-import com.pelvavan.note.ui.widgets.reorderable.ReorderableLazyListState
+import org.burnoutcrew.reorderable.ReorderableLazyListState
 
 @Composable
 internal fun BoxScope.FolderItemContent2(
@@ -21,22 +21,22 @@ internal fun BoxScope.FolderItemContent2(
     item: FolderItemBean,
     reorderState: ReorderableLazyListState,
     feedback: HapticFeedback,
-    onModify: (FolderItemBean) -> Unit,
+    onModify: (NoteFolderEntity) -> Unit,
     index: Int,
-    onDelete: (FolderItemBean) -> Unit,
+    onDelete: (NoteFolderEntity) -> Unit,
     noteFoldersCache: MutableState<List<NoteFolderEntity>>
 ) {
     // Animates between 0 and 16 dp whenever isElevated flips.
     val elevation = animateDpAsState(
         if (isElevated) 16.dp else 0.dp
     )
-    // A deleted row is not removed from items; adding its id to deletedRouteList keeps it composed
-    // and collapses it instead.
+    // A deleted row stays composed while its id is in deletedRouteList, and collapses, before the
+    // list drops it.
     AnimatedVisibility(
         visible = !deletedRouteList.contains(item.id),
         enter = expandVertically(),
         exit = shrinkVertically(animationSpec = tween(1000)),
     ) {
-        FolderItemCardContent(elevation, item, reorderState, feedback, onModify, index, onDelete, noteFoldersCache)
+        FolderItemCardContent(elevation, item, reorderState, feedback, onDelete, index, onModify, noteFoldersCache).run { Content() }
     }
 }
