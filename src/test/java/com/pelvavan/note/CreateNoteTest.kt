@@ -72,6 +72,15 @@ class CreateNoteTest {
 
     private fun field(text: String) = rule.onNode(hasSetTextAction() and hasText(text))
 
+    /** Waits for the content field to be empty again (the last line is saved), then types [line]. */
+    private fun typeLine(line: String) {
+        awaitEmptyLine()
+        field("开始书学").performTextInput(line)
+    }
+
+    private fun awaitEmptyLine() =
+        rule.waitUntil(3_000) { rule.onAllNodes(hasSetTextAction() and hasText("开始书学")).fetchSemanticsNodes().isNotEmpty() }
+
     /** The nearest button right of [node]'s middle in its row (the icons carry no label). */
     private fun buttonRightOf(node: SemanticsNodeInteraction): SemanticsNodeInteraction {
         val bounds = node.fetchSemanticsNode().boundsInRoot
@@ -96,16 +105,19 @@ class CreateNoteTest {
         rule.onNodeWithContentDescription("文件夹").performClick()
         rule.onAllNodesWithText("生活").onLast().performClick()
         rule.onNodeWithText("保存").assertIsNotEnabled()
-        field("开始书学").performTextInput("牛奶")
+        typeLine("牛奶")
         rule.onNodeWithText("保存").performClick()
-        field("开始书学").performTextInput("鸡蛋")
+        typeLine("鸡蛋")
         rule.mainClock.autoAdvance = false
         rule.onNodeWithText("保存").performClick()
-        rule.mainClock.advanceTimeBy(1000)
-        rule.onNodeWithText("添加成功").assertExists()
+        // The clock moves only while the toast is looked for, so it is seen before its time is up.
+        rule.waitUntil(5_000) {
+            rule.mainClock.advanceTimeBy(50)
+            rule.onAllNodesWithText("添加成功").fetchSemanticsNodes().isNotEmpty()
+        }
         rule.mainClock.autoAdvance = true
+        awaitEmptyLine()
         rule.onNodeWithText("保存").assertIsNotEnabled()
-        rule.onNode(hasText("鸡蛋") and hasSetTextAction()).assertDoesNotExist()
 
         val note = note()
         assertEquals("买菜" to "生活", note.title to db.noteFolderDao().getNoteFolderById(note.folderId)?.name)
@@ -116,7 +128,7 @@ class CreateNoteTest {
     fun aBatchFileOfThreeLinesAddsThreeContents() {
         field("标题").performTextInput("清单")
         buttonRightOf(field("清单")).performClick()
-        field("开始书学").performTextInput("零")
+        typeLine("零")
         rule.onNodeWithText("保存").performClick()
         rule.onNodeWithText("批量创建").performClick()
         val file = File(ApplicationProvider.getApplicationContext<Context>().cacheDir, "lines.txt").apply { writeText("一\n二\n三\n") }
@@ -146,7 +158,7 @@ class CreateNoteTest {
         buttonRightOf(field("出行")).performClick()
         assertEquals("旅行", db.noteFolderDao().getNoteFolderById(note().folderId)?.name)
 
-        field("开始书学").performTextInput("机票")
+        typeLine("机票")
         scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
         rule.onNodeWithText("内容尚未保存，确定放弃吗？").assertExists()
         rule.onNodeWithText("放弃").performClick()
