@@ -17,6 +17,7 @@ import androidx.navigation.NavHostController
 import androidx.navigation.compose.composable
 import com.pelvavan.note.ui.page.backups.BackupsProgressBarUI
 import com.pelvavan.note.ui.page.backups.BackupsScreen
+import com.pelvavan.note.ui.page.backups.BackupsScreen3
 import com.pelvavan.note.ui.page.backups.NoteDataViewModel
 import com.pelvavan.note.ui.page.set.SetPageUI
 import com.pelvavan.note.ui.page.home.foldermanage.FolderManageUI
@@ -94,5 +95,6 @@ fun HomeRoute(
         composable("set_page/notedata") { BackupsScreen(insertBackupFile = { navController.navigateUp() }, noteViewModel = model) }
         composable("set_page/notedata/progress") { BackupsProgressBarUI({ navController.navigateUp() }, model) }
         composable("homepage/home/FolderManage") { FolderManageUI(onBack = { navController.popBackStack() }) }
+        composable("detail_page/import") { BackupsScreen3 { navController.popBackStack() } }
     }
 }
