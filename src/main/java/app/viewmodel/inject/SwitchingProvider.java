@@ -47,7 +47,7 @@ public final class SwitchingProvider implements Provider {
             case 5:
                 return new NoteDataViewModel((NoteRepository) this.singletonComponent.noteRepositoryProvider.get(), (FolderRepository) this.singletonComponent.folderRepositoryProvider.get(), (ContentRepository) this.singletonComponent.contentRepositoryProvider.get(), (SettingRepository) this.singletonComponent.settingRepositoryProvider.get());
             case 6:
-                return new NoteDetailsViewModel((FolderRepository) this.singletonComponent.folderRepositoryProvider.get(), (ContentRepository) this.singletonComponent.contentRepositoryProvider.get(), (SettingRepository) this.singletonComponent.settingRepositoryProvider.get());
+                return new NoteDetailsViewModel((FolderRepository) this.singletonComponent.folderRepositoryProvider.get(), (ContentRepository) this.singletonComponent.contentRepositoryProvider.get(), (SettingRepository) this.singletonComponent.settingRepositoryProvider.get(), (NoteRepository) this.singletonComponent.noteRepositoryProvider.get());
             case 7:
                 return new SearchViewModel((NoteRepository) this.singletonComponent.noteRepositoryProvider.get(), this.viewModelFactory.savedStateHandle);
             case 8:

@@ -13,7 +13,7 @@ import kotlinx.serialization.Serializable
 @Entity(tableName = "note_entity")
 data class NoteEntity(
     @ColumnInfo(name = "folder_id") var folderId: Long,
-    val title: String?,
+    var title: String?,
     @ColumnInfo(name = "note_Context_count") val noteContextCount: Int,
     val createdAt: Long,
     val updateAt: Long,

@@ -1,6 +1,5 @@
 package com.pelvavan.note.data.room.repository
 
-import com.pelvavan.note.data.entity.NoteAndNoteContent
 import com.pelvavan.note.data.entity.NoteContentEntity
 import com.pelvavan.note.data.room.db.AppDataBase
 import kotlinx.coroutines.flow.Flow
@@ -22,7 +21,7 @@ class ContentRepository(dataBase: AppDataBase) {
 
     fun noteContents(noteId: Long): Flow<List<NoteContentEntity>> = noteContentDao.noteContents(noteId)
 
-    /** Each note of [source] with only the contents that contain [keyword]. */
-    fun searchContent(source: List<NoteAndNoteContent>, keyword: String): List<NoteAndNoteContent> =
-        source.map { note -> note.copy(noteContents = note.noteContents.filter { it.content.contains(keyword) }) }
+    /** The contents of [source] that contain [keyword]. */
+    fun searchContent(source: List<NoteContentEntity>, keyword: String): List<NoteContentEntity> =
+        source.filter { it.content.contains(keyword) }
 }

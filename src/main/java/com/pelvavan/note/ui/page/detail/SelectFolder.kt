@@ -5,4 +5,4 @@ import com.pelvavan.note.data.entity.NoteFolderEntity
 /**
  * Replaces the shown folder with one that is never null.
  */
-data class SelectFolder(val noteFolder: NoteFolderEntity) : ViewStateChange()
+data class SelectFolder(val noteFolder: NoteFolderEntity) : DetailPartialChange()

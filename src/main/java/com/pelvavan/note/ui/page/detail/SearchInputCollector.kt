@@ -7,8 +7,8 @@ class SearchInputCollector (val next: FlowCollector<Any?>, val model: NoteDetail
         val title = value as String
         return next.emit(
             Title(
-                text = title,
-                hasChanged = isTitle(title, model)
+                title = title,
+                canSave = isTitle(title, model)
             )
         )
     }

@@ -2,12 +2,12 @@ package com.pelvavan.note.ui.page.detail
 
 import kotlinx.coroutines.flow.FlowCollector
 
-class InstanceFilterCollector(
-    val downstream: FlowCollector<InitialLoaded>,
+class TypedFilterCollector(
+    val downstream: FlowCollector<FolderSelected>
 ) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
-        // Narrows the untyped stream to InitialLoaded; null and other types are dropped.
-        if (value is InitialLoaded) {
+        // Only FolderSelected values pass; null and other types are dropped.
+        if (value is FolderSelected) {
             downstream.emit(value)
         }
     }

@@ -7,7 +7,7 @@ class MapFolderCollector(val downstream: FlowCollector<SelectFolder>, val model:
     FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         // Any value other than FolderSelected throws ClassCastException here.
-        val folder = (value as FolderSelected).folder
+        val folder = (value as FolderSelected).selectFolder
         val noteEntity = model.viewStateFlow.value.noteEntity
         // With no loaded note nothing is saved, but the selection is still emitted.
         if (noteEntity != null) {

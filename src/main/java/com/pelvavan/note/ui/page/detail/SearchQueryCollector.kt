@@ -7,8 +7,8 @@ class SearchQueryCollector (val downstream : FlowCollector<Any?> , val model: No
         val text = value as String
         return downstream.emit(
             ContentState(
-                text = text,
-                hasContentChanged = type(text, model)
+                content = text,
+                canSave = type(text, model)
             )
         )
     }

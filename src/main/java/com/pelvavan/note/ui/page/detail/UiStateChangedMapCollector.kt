@@ -5,6 +5,6 @@ import kotlinx.coroutines.flow.FlowCollector
 class UiStateChangedMapCollector(val upstream: FlowCollector<Any?>) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         // Non-UiStateChanged input throws ClassCastException; the new state is wrapped in Change.
-        upstream.emit(Change((value as UiStateChanged).uiState))
+        upstream.emit(UIStateChange((value as UiStateChanged).uiState))
     }
 }

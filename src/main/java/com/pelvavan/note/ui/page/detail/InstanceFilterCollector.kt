@@ -2,12 +2,12 @@ package com.pelvavan.note.ui.page.detail
 
 import kotlinx.coroutines.flow.FlowCollector
 
-class TypedFilterCollector(
-    val downstream: FlowCollector<SelectFolder2>
+class InstanceFilterCollector(
+    val downstream: FlowCollector<InitialChange>,
 ) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
-        // Only SelectFolder2 values pass; null and other types are dropped.
-        if (value is SelectFolder2) {
+        // Narrows the untyped stream to InitialChange; null and other types are dropped.
+        if (value is InitialChange) {
             downstream.emit(value)
         }
     }

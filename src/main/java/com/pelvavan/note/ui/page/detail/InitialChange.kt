@@ -4,7 +4,7 @@ import com.pelvavan.note.data.entity.NoteEntity
 
 data class InitialChange(
     val noteEntity: NoteEntity
-) : NoteDetailsIntent {
+) : DetailIntent {
     /**
      * toString reports the name Initial rather than the class name InitialChange.
      */

@@ -13,6 +13,6 @@ class NoteFolderMapCollector (val downstream: FlowCollector<Any?>, val model : N
         } else {
             model.folderRepository.getNoteFolderById(note.folderId)
         }
-        return downstream.emit(Initialized(note, folder))
+        return downstream.emit(Init(note, folder))
     }
 }

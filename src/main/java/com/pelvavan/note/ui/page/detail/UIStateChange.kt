@@ -3,4 +3,4 @@ package com.pelvavan.note.ui.page.detail
 /**
  * Replaces only the uiState field of the view state.
  */
-data class UIStateChanged(val uiState: UIState) : DetailPartialChange()
+data class UIStateChange(val uiState: UIState) : DetailPartialChange()

@@ -5,4 +5,4 @@ import com.pelvavan.note.data.entity.NoteFolderEntity
 /**
  * 选择文件夹
  */
-data class SelectFolder(val selectFolder : NoteFolderEntity) : DetailIntent
+data class FolderSelected(val selectFolder : NoteFolderEntity) : DetailIntent

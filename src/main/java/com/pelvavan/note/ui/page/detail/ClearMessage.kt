@@ -1,0 +1,6 @@
+package com.pelvavan.note.ui.page.detail
+
+/**
+ * Event with no data, so one shared instance covers every emission.
+ */
+object ClearMessage : DetailEvent()
