@@ -25,6 +25,7 @@ import com.pelvavan.note.ext.flowbus.FlowBusNavigator
 import com.pelvavan.note.ui.common.performHandleMoveHaptic
 import com.pelvavan.note.ui.page.create.CreateNoteState
 import com.pelvavan.note.ui.page.detail.NoteDetailState
+import com.pelvavan.note.ui.page.detail.NoteDetailsPage
 import com.pelvavan.note.ui.page.search.SearchUIState
 import com.pelvavan.note.ui.widgets.HomeTab
 
@@ -77,5 +78,10 @@ fun HomeCardsContentUI(
             performHandleMoveHaptic(haptic)
             model.currentCreateNoteState = CreateNoteState.Opening
         }
+        NoteDetailsPage(
+            model.currentNoteDetailsState, model.cardSize, model.fullSize, cardOffset.value,
+            onPageClosing = { model.currentNoteDetailsState = NoteDetailState.Closing },
+            onPageClosed = { model.currentNoteDetailsState = NoteDetailState.Closed },
+        )
     }
 }

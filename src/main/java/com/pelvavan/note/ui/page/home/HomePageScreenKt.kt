@@ -14,8 +14,12 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalHapticFeedback
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavHostController
+import androidx.navigation.NavType
 import androidx.navigation.compose.composable
+import androidx.navigation.navArgument
 import com.pelvavan.note.ui.page.backups.NoteDataViewModel
+import com.pelvavan.note.ui.page.detail.NoteDetailsContent
+import com.pelvavan.note.ui.page.detail.set.ContentSetUI
 import com.pelvavan.note.ui.widgets.AppNavHost
 import flowutils.rememberFlowWithLifecycle
 import kotlinx.coroutines.channels.Channel
@@ -86,5 +90,10 @@ fun HomeRoute(
     ) {
         // This route must match the start destination given to AppNavHost above.
         composable("homepage/home", content = HomeComposableLambda)
+        composable(
+            "detail_page/details?detailIsSearch={detailIsSearch}",
+            arguments = listOf(navArgument("detailIsSearch") { type = NavType.BoolType; defaultValue = false })
+        ) { NoteDetailsContent({ navController.popBackStack() }, it.arguments?.getBoolean("detailIsSearch") == true) }
+        composable("detail_page/set") { ContentSetUI({ navController.popBackStack() }) }
     }
 }

@@ -17,12 +17,11 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.hapticfeedback.HapticFeedback
 import androidx.compose.ui.platform.ClipboardManager
 import androidx.compose.ui.unit.dp
-import com.pelvavan.note.ui.page.create.ClipboardTextReader
-import com.pelvavan.note.ui.page.create.CreateActionLambda
+import com.pelvavan.note.ui.common.performHandleMoveHaptic
 import com.pelvavan.note.ui.page.create.NoteCreateScreen
+import com.pelvavan.note.ui.theme.PelvaVanTheme
+import com.pelvavan.note.ui.widgets.AssistChipItem
 import com.pelvavan.note.ui.widgets.BadgeText
-import com.pelvavan.note.ui.widgets.ButtonComposables
-import theme.ChipDefaults
 
 /**
  * Holds the text, clipboard and save callbacks for the note card. Content() lays out a chip row
@@ -62,11 +61,11 @@ class ImmerseCardContent(
                 // This weighted spacer takes the free width and pushes the chips to the row's end.
                 Spacer(modifier = Modifier.weight(1f))
 
-                ButtonComposables.AssistChipItem(
+                AssistChipItem(
                     "剪贴板",
-                    ChipDefaults.chipColor,
+                    PelvaVanTheme.colors.accent,
                     onClick = remember(clipboardManager) {
-                        ClipboardTextReader(clipboardManager, content, 1)
+                        { content.value = clipboardManager.getText()?.text ?: "" }
                     }
                 )
 
@@ -75,11 +74,14 @@ class ImmerseCardContent(
                 // In search mode there is nothing to save, so the chip is not drawn at all.
                 // Otherwise isSaveEnabled controls whether it can be pressed.
                 if (!isSearchMode) {
-                    ButtonComposables.AssistChipItem(
+                    AssistChipItem(
                         "保存",
                         enabled = isSaveEnabled,
                         onClick = remember(onSave, hapticFeedback) {
-                            CreateActionLambda(6, onSave, hapticFeedback)
+                            {
+                                onSave()
+                                performHandleMoveHaptic(hapticFeedback)
+                            }
                         }
                     )
                 }

@@ -13,6 +13,6 @@ fun sendSearchIntents(
         intentChannel.trySend(ResultsChange)
         intentChannel.trySend(UiStateChanged(UIState.Search))
         intentChannel.trySend(ContentChanged(FlowBus2.searchContent))
-        intentChannel.trySend(SpacedContent(FlowBus2.searchContent))
+        intentChannel.trySend(SearchContent(FlowBus2.searchContent))
     }
 }

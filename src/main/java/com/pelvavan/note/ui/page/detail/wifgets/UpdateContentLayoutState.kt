@@ -12,10 +12,10 @@ internal fun updateContentLayoutState(
     // Overflow is checked in both directions because either one means the folded text is cut off.
     val isOverflowing = result.didOverflowWidth || result.didOverflowHeight
     // While folded, overflow can only set isExceed; a folded result that fits leaves it unchanged.
-    if (isFold.readBoolean() && isOverflowing) {
-        isExceed.writeBoolean(true)
-    } else if (!isFold.readBoolean()) {
+    if (isFold.value && isOverflowing) {
+        isExceed.value = true
+    } else if (!isFold.value) {
         // Unfolded text exceeds when it runs past six lines.
-        isExceed.writeBoolean(result.lineCount > 6)
+        isExceed.value = result.lineCount > 6
     }
 }

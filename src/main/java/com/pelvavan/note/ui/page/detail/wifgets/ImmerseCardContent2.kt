@@ -5,23 +5,24 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.snapshots.SnapshotStateList
-import com.pelvavan.note.ui.widgets.reorderable.ReorderableState
+import com.pelvavan.note.data.entity.NoteContentEntity
+import org.burnoutcrew.reorderable.ReorderableLazyListState
 
 /**
  * Adapts one note card into a column-scoped composable so it can be handed over as slot content.
  */
 class ImmerseCardContent2(
     val item: NoteContentItem,
-    val reorderableState: ReorderableState?,
+    val reorderableState: ReorderableLazyListState?,
     val selectable: Boolean,
-    val onChange: (NoteContentItem) -> Unit,
+    val onChange: (NoteContentEntity) -> Unit,
     val index: Int,
-    val onDelete: (Int) -> Unit,
-    val selectedItems: SnapshotStateList<NoteContentItem>,
-    val menuState: MutableState<Boolean>
-) : @Composable (ColumnScope) -> Unit {
+    val onDelete: (NoteContentEntity) -> Unit,
+    val selectedItems: SnapshotStateList<Long>,
+    val menuState: MutableState<List<NoteContentEntity>>
+) {
     @Composable
-    override fun invoke(p1: ColumnScope) {
+    operator fun invoke(p1: ColumnScope) {
         // The action is kept across recompositions and rebuilt only when onChange or index
         // changes; the other captured values come from the build that made it.
         val changeAction = remember(

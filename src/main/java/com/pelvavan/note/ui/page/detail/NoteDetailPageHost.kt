@@ -24,7 +24,7 @@ import androidx.compose.ui.platform.LocalHapticFeedback
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.dp
-import theme.AppTheme
+import com.pelvavan.note.ui.theme.PelvaVanTheme
 
 /**
  * 渲染该笔记详情的属性
@@ -91,7 +91,7 @@ fun NoteDetailsPage(
                     .height(LocalDensity.current.run { viewSize.value.height.toDp() }),
                 contentAlignment = Alignment.TopStart,
             ){
-                NoteDetailsContent(onResultContent = {
+                NoteDetailsContent(onBack = {
                     closeRequested.value = true
                     onPageClosing()
                 })
@@ -100,7 +100,7 @@ fun NoteDetailsPage(
                 if (pageState == NoteDetailState.Closing) {
                     Box(Modifier
                         .fillMaxSize()
-                        .background(AppTheme.colorScheme.colorSlot10))
+                        .background(PelvaVanTheme.colors.colorSlot10))
                 }
             }
         }

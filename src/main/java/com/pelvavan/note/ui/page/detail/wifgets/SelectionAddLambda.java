@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
  * Records an id as selected, then reports the item at a fixed index. The constructor used decides
  * whether source is a MutableState or a List.
  */
-public final class SelectionAddLambda implements Function1 {
+public final class SelectionAddLambda implements Function1<Long, Unit> {
 
     public final SnapshotStateList selectedIds;
 
@@ -42,7 +42,7 @@ public final class SelectionAddLambda implements Function1 {
                 this.selectedIds.add(Long.valueOf(j));
                 // The item list is read when this runs, not when it is built, so later changes
                 // decide which item is passed.
-                this.callback.invoke(NoteCard.NoteCardItems((MutableState) this.source).get(this.index));
+                this.callback.invoke(((List) ((MutableState) this.source).getValue()).get(this.index));
                 break;
             default:
                 this.selectedIds.add(Long.valueOf(j));
@@ -52,7 +52,7 @@ public final class SelectionAddLambda implements Function1 {
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Long obj) {
         switch (this.kind) {
             case 0:
                 // Any Number is accepted and narrowed to long.

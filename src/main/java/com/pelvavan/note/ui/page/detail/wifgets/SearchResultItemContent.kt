@@ -16,9 +16,9 @@ fun LazyItemScope.SearchResultItemContent(
     items: List<NoteContentItem>,
     deletedRouteList: SnapshotStateList<Long>,
     autoFold: Boolean,
-    onDelete: (NoteContentItem) -> Unit,
+    onDelete: (NoteContentEntity) -> Unit,
     noteContents: List<NoteContentEntity>,
-    onModify: (NoteContentItem) -> Unit,
+    onModify: (NoteContentEntity) -> Unit,
 ) {
     // Throws if index is outside items.
     val item = items[index]
@@ -37,6 +37,6 @@ fun LazyItemScope.SearchResultItemContent(
             index,
             onModify,
             deletedRouteList
-        )
+        )(this)
     }
 }

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Ref
 internal class DebouncedClickAction(
     private val lastClickTime: Ref.LongRef,
     private val action: () -> Unit,
-    private val callback: (Int?) -> Unit,
+    private val callback: (Int) -> Unit,
     private val source: ContextItem,
 ) : () -> Unit {
     override operator fun invoke() {

@@ -6,10 +6,11 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.snapshots.SnapshotStateList
+import com.pelvavan.note.data.entity.NoteContentEntity
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.pelvavan.note.ui.widgets.SurfaceCard
-import theme.LocalColorScheme
+import com.pelvavan.note.ui.theme.PelvaVanTheme
 
 /**
  * Wraps the list card in a surface so it can serve as content inside an animated-visibility block.
@@ -17,21 +18,23 @@ import theme.LocalColorScheme
 class AnimatedCardContent(
     val item: NoteContentItem,
     val selectable: Boolean,
-    val onClick: (Int) -> Unit,
-    val items: List<NoteContentItem>,
+    val onClick: (NoteContentEntity) -> Unit,
+    val items: List<NoteContentEntity>,
     val index: Int,
-    val onLongClick: (Int) -> Unit,
-    val selectedItems: SnapshotStateList<NoteContentItem>
-) : @Composable (AnimatedVisibilityScope) -> Unit {
+    val onLongClick: (NoteContentEntity) -> Unit,
+    val selectedItems: SnapshotStateList<Long>
+) {
     @Composable
-    override fun invoke(p1: AnimatedVisibilityScope) {
+    operator fun invoke(p1: AnimatedVisibilityScope) {
         SurfaceCard(
             modifier = Modifier.fillMaxWidth().padding(12.dp, 2.dp),
             shape = RoundedCornerShape(6.dp),
-            color = LocalColorScheme.current.colorSlot11,
-            content = ImmerseCardListContent(
-                item, selectable, onClick, items, index, onLongClick, selectedItems
-            )
+            containerColor = PelvaVanTheme.colors.colorSlot11,
+            content = {
+                ImmerseCardListContent(
+                    item, selectable, onClick, items, index, onLongClick, selectedItems
+                )(this)
+            }
         )
     }
 }

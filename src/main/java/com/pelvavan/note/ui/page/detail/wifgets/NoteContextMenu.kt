@@ -6,8 +6,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.DpOffset
 import androidx.compose.ui.unit.dp
-import theme.LocalColorScheme
-import theme.ThemeDefaults
+import com.pelvavan.note.ui.theme.PelvaVanTheme
+import com.pelvavan.note.R
 
 /**
  * Shows the menu while expanded is true. Both dismissal and item clicks are passed back to the
@@ -17,16 +17,15 @@ import theme.ThemeDefaults
 fun showContextMenu(
     expanded: Boolean,
     onDismiss: () -> Unit,
-    onClick: (ContextItem) -> Unit
+    onClick: (Int) -> Unit
 ) {
-    val spare = ThemeDefaults.iconSpare
-    val noneIcon = ThemeDefaults.iconEmpty
-    val copyIcon = ThemeDefaults.iconCopy
-    val forwardIcon = ThemeDefaults.iconForward
-    val deleteIcon = ThemeDefaults.iconDelete
-    val updateIcon = ThemeDefaults.iconEdit
+    val noneIcon = R.drawable.app_ic_search
+    val copyIcon = R.drawable.app_ic_copy
+    val forwardIcon = R.drawable.app_ic_forward
+    val deleteIcon = R.drawable.app_ic_delete
+    val updateIcon = R.drawable.app_ic_modify
 
-    // Each entry carries a number from 1 to 5, and onClick receives the whole item so callers can
+    // Each entry carries a number from 1 to 5, and onClick receives that number so callers can
     // tell them apart.
     val menuItems = listOf(
         ContextItem(1, "", noneIcon),
@@ -36,7 +35,7 @@ fun showContextMenu(
         ContextItem(5, "修改", updateIcon)
     )
 
-    val colorScheme = LocalColorScheme.current
+    val colorScheme = PelvaVanTheme.colors
     // The background comes from the current color scheme, and the menu sits 9dp to the right of
     // its anchor.
     DropdownMenu(
@@ -45,10 +44,6 @@ fun showContextMenu(
         modifier = Modifier.background(colorScheme.menuBackground),
         offset = DpOffset(9.dp, 0.dp)
     ) {
-        DropdownMenuContent(
-            menuItems = menuItems,
-            onDismissRequest = onDismiss,
-            onClick = onClick
-        )
+        DropdownMenuContent(menuItems, onDismiss, onClick)(this)
     }
 }

@@ -29,7 +29,8 @@ import androidx.compose.ui.platform.LocalHapticFeedback
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import com.pelvavan.note.ext.flowbus.FlowBus2
-import com.pelvavan.note.ui.common.onPressNoIndicationClearFocus
+import com.pelvavan.note.ext.flowbus.FlowBusNavigator
+import com.pelvavan.note.ui.common.onPressNoIndication
 import com.pelvavan.note.ui.page.create.NoteCreateScreen
 import com.pelvavan.note.ui.page.detail.wifgets.ContentArea
 import com.pelvavan.note.ui.page.detail.wifgets.ModifyContentDialog
@@ -37,12 +38,12 @@ import com.pelvavan.note.ui.page.detail.wifgets.ReadActions
 import com.pelvavan.note.ui.page.detail.wifgets.SearchActions
 import com.pelvavan.note.ui.page.detail.wifgets.ToggleActions
 import com.pelvavan.note.ui.widgets.IconButton
-import com.pelvavan.note.ui.widgets.dropdown.DropdownMenuPanels
-import flowevent.collectFlowEvent
+import com.pelvavan.note.ui.theme.PelvaVanTheme
+import com.pelvavan.note.ui.widgets.dropdown.FolderDropdownMenu
+import flowutils.rememberFlowWithLifecycle
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.consumeAsFlow
 import kotlinx.coroutines.flow.onStart
-import theme.AppTheme
 
 @Composable
 fun NoteDetailsContent(
@@ -51,7 +52,7 @@ fun NoteDetailsContent(
     noteDetailsViewModel: NoteDetailsViewModel = hiltViewModel()
 ) {
     val viewState = noteDetailsViewModel.viewStateFlow.collectAsState()
-    val singleEvent = noteDetailsViewModel.singleEvent.collectFlowEvent()
+    val singleEvent = rememberFlowWithLifecycle(noteDetailsViewModel.singleEvent)
 
     // The unlimited buffer means trySend never fails for lack of space while the channel is open,
     // so intents sent before the collector starts are queued rather than lost. Remembering the
@@ -104,8 +105,8 @@ fun NoteDetailsContent(
             modifier = Modifier
                 .fillMaxSize()
                 .blur(if (blur.value) 6.dp else 0.dp)
-                .background(AppTheme.colorScheme.background)
-                .onPressNoIndicationClearFocus(focusManager)
+                .background(PelvaVanTheme.colors.background)
+                .onPressNoIndication(focusManager)
                 .systemBarsPadding(),
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
@@ -118,7 +119,7 @@ fun NoteDetailsContent(
                 Spacer(Modifier.width(12.dp))
                 IconButton(
                     Icons.AutoMirrored.Rounded.KeyboardArrowLeft,
-                    iconSize = 36.dp,
+                    size = 36.dp,
                     onClick = {
                         context.performHapticFeedback(HapticFeedbackType.LongPress)
                         detailBoxLink.close()
@@ -129,7 +130,7 @@ fun NoteDetailsContent(
                     val expanded = remember {
                         mutableStateOf(false)
                     }
-                    DropdownMenuPanels(
+                    FolderDropdownMenu(
                         expanded.value,
                         noteFolders.value,
                         viewState.value.selectedFolder,
@@ -139,7 +140,7 @@ fun NoteDetailsContent(
                         {
                             // Once the channel is closed, trySend fails and the intent is dropped
                             // without an error.
-                            detailBoxLink.trySend(DetailIntent.SelectFolder(it))
+                            detailBoxLink.trySend(FolderSelected(it))
                         }
                     )
                     NoteCreateScreen(viewState.value.selectedFolder?.name) {
@@ -151,9 +152,9 @@ fun NoteDetailsContent(
                     context.performHapticFeedback(HapticFeedbackType.LongPress)
                     // Reads the state at click time, so the button toggles between Edit and Read.
                     if (viewState.value.uiState == UIState.Read) {
-                        detailBoxLink.trySend(DetailIntent.Edit)
+                        detailBoxLink.trySend(UiStateChanged(UIState.Add))
                     } else {
-                        detailBoxLink.trySend(DetailIntent.Read)
+                        detailBoxLink.trySend(UiStateChanged(UIState.Read))
                     }
                 }
                 SearchActions(viewState.value.uiState == UIState.Search) {
@@ -162,47 +163,49 @@ fun NoteDetailsContent(
                         // Focus is cleared before switching back to Read so the search field gives
                         // up the keyboard.
                         focusManager.clearFocus()
-                        detailBoxLink.trySend(DetailIntent.Read)
+                        detailBoxLink.trySend(UiStateChanged(UIState.Read))
                     } else {
-                        detailBoxLink.trySend(DetailIntent.Search)
+                        detailBoxLink.trySend(ResultsChange)
+                        detailBoxLink.trySend(UiStateChanged(UIState.Search))
                     }
                 }
                 ToggleActions(
-                    viewState.value.toggled,
                     onClick = {
-                        detailBoxLink.trySend(DetailIntent.Toggle)
-                    },
-                    onDismiss = {}
+                        FlowBusNavigator.postEvent(context, "NavController", "detail_page/set")
+                    }
                 )
                 Spacer(modifier = Modifier.width(16.dp))
             }
             // Shown in both the Edit and Search states.
             ContentArea(viewState.value.uiState != UIState.Read) {
-                SearchHeaderContent(detailBoxLink, context, viewState, noteContentList.value)
+                SearchHeaderContent(detailBoxLink, context, viewState, noteContentList)(this)
             }
             // Keyed on a Boolean, so the content animates only when entering or leaving Search,
             // not when moving between Read and Edit.
             updateTransition(
                 viewState.value.uiState == UIState.Search,
                 label = "showCommentArrangementTransition"
-            ).AnimatedContent {
-                NoteContent(detailBoxLink, viewState, blurState = blur, noteContentList.value)
+            ).AnimatedContent { isSearch ->
+                NoteContent(detailBoxLink, viewState, editingState = blur, noteContentList, isSearch)
             }
         }
     }
     ModifyContentDialog(blur.value, viewState.value.modifyNoteContent,
-        dismiss = {
+        onDismiss = {
             blur.value = false
         },
-        onModification = {
-            detailBoxLink.trySend(DetailIntent.Modify(it))
+        onConfirm = {
+            detailBoxLink.trySend(ModifyContent(it))
         })
-    // Sets the starting mode: Search when focus is requested, otherwise Read.
+    // Sets the starting mode: Search when focus is requested (with the searched keyword), otherwise
+    // Read.
     LaunchedEffect(needFocus) {
         if (needFocus) {
-            detailBoxLink.trySend(DetailIntent.Search)
+            detailBoxLink.trySend(ResultsChange)
+            detailBoxLink.trySend(UiStateChanged(UIState.Search))
+            sendSearchIntents(needFocus, detailBoxLink)
         } else {
-            detailBoxLink.trySend(DetailIntent.Read)
+            detailBoxLink.trySend(UiStateChanged(UIState.Read))
         }
     }
 }

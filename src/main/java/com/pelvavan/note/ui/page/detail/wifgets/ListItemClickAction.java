@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
  * Passes one item, chosen by a fixed index, to a callback when clicked. The constructor used sets
  * kind and the type of source.
  */
-public final class ListItemClickAction implements Function0 {
+public final class ListItemClickAction implements Function0<Unit> {
     public final int kind;
     public final Function1 callback;
     public final int index;
@@ -39,7 +39,7 @@ public final class ListItemClickAction implements Function0 {
     public final void invokeSelected() {
         switch (this.kind) {
             case 0:
-                this.callback.invoke(NoteCard.NoteCardItems((MutableState) this.source).get(this.index));
+                this.callback.invoke(((List) ((MutableState) this.source).getValue()).get(this.index));
                 break;
             default:
                 this.callback.invoke(((List) this.source).get(this.index));
@@ -48,7 +48,7 @@ public final class ListItemClickAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         switch (this.kind) {
             case 0:
                 invokeSelected();

@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.snapshots.SnapshotStateList
+import com.pelvavan.note.data.entity.NoteContentEntity
 
 /**
  * Read-only card for one list entry, with click and long-click instead of change and delete.
@@ -11,14 +12,14 @@ import androidx.compose.runtime.snapshots.SnapshotStateList
 class ImmerseCardListContent(
     val item: NoteContentItem,
     val selectable: Boolean,
-    val onClick: (Int) -> Unit,
-    val items: List<NoteContentItem>,
+    val onClick: (NoteContentEntity) -> Unit,
+    val items: List<NoteContentEntity>,
     val index: Int,
-    val onLongClick: (Int) -> Unit,
-    val selectedItems: SnapshotStateList<NoteContentItem>
-) : @Composable (ColumnScope) -> Unit {
+    val onLongClick: (NoteContentEntity) -> Unit,
+    val selectedItems: SnapshotStateList<Long>
+) {
     @Composable
-    override fun invoke(p1: ColumnScope) {
+    operator fun invoke(p1: ColumnScope) {
         // Rebuilt only when onClick, items or index change, so an unchanged card keeps the same
         // action object.
         val clickAction = remember(

@@ -24,7 +24,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.pelvavan.note.ui.widgets.StyledText
 import kotlin.jvm.internal.Ref
-import theme.LocalColorScheme
+import com.pelvavan.note.ui.theme.PelvaVanTheme
 
 /**
  * A horizontal strip of context-menu entries. Each entry's clicks go through DebouncedClickAction
@@ -33,11 +33,11 @@ import theme.LocalColorScheme
 class DropdownMenuContent(
     private val items: List<ContextItem>,
     private val onDismiss: () -> Unit,
-    private val onItemClick: (ContextItem) -> Unit
+    private val onItemClick: (Int) -> Unit
 ){
     @Composable
     operator fun invoke(scope: ColumnScope) = scope.run {
-        val colors = LocalColorScheme.current
+        val colors = PelvaVanTheme.colors
         Row(
             modifier = Modifier.padding(1.dp),
             horizontalArrangement = Arrangement.Start,
@@ -82,7 +82,7 @@ class DropdownMenuContent(
                     )
                     if (isCustomItem) {
                         Spacer(Modifier.height(2.dp))
-                        StyledText.Styled(
+                        StyledText(
                             item.name,
                             fontSize = 13.sp,
                             color = colors.textColor,

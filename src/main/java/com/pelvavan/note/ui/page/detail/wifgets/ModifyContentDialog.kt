@@ -8,8 +8,7 @@ import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import com.pelvavan.note.data.entity.NoteContentEntity
-import com.pelvavan.note.ui.page.create.FocusClearAction
-import com.pelvavan.note.ui.widgets.dropdown.DropdownMenuPanels
+import com.pelvavan.note.ui.widgets.dropdown.SlideDownVisibility
 
 @Composable
 fun ModifyContentDialog(
@@ -25,15 +24,19 @@ fun ModifyContentDialog(
     // text with note.content, including text restored by rememberSaveable.
     LaunchedEffect(note) { textFieldValue.value = note.content }
 
-    val tagValue = rememberSaveable { mutableStateOf("") }
+    val tagValue = rememberSaveable { mutableStateOf(false) }
     val textFieldFocusRequester = remember { FocusRequester() }
     val keyboardController = LocalSoftwareKeyboardController.current
-    DropdownMenuPanels.SlideDownVisibility(
-        isShown = isShown,
+    SlideDownVisibility(
+        visible = isShown,
         onDismiss = remember(tagValue, onDismiss) {
-            FocusClearAction(onDismiss, textFieldFocusRequester, tagValue, 2)
+            {
+                onDismiss()
+                tagValue.value = false
+                textFieldFocusRequester.freeFocus()
+            }
         }
     ) {
-        NoteDialogContent(textFieldFocusRequester, keyboardController, textFieldValue, tagValue, onDismiss, note, onConfirm)
+        NoteDialogContent(textFieldFocusRequester, keyboardController, textFieldValue, tagValue, onDismiss, note, onConfirm).run { invoke() }
     }
 }

@@ -8,19 +8,19 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import com.pelvavan.note.data.entity.NoteContentEntity
-import com.pelvavan.note.ui.widgets.reorderable.ReorderableItems
-import com.pelvavan.note.ui.widgets.reorderable.ReorderableState
+import org.burnoutcrew.reorderable.ReorderableItem
+import org.burnoutcrew.reorderable.ReorderableLazyListState
 
 // 显示笔记内容的列表项
 @Composable
 fun LazyItemScope.ContentListItemContent(
     index: Int,
     items: List<NoteContentItem>,
-    state: ReorderableState,
+    state: ReorderableLazyListState,
     deletedRouteList: SnapshotStateList<Long>,
     autoFold: Boolean,
-    onDelete: (NoteContentItem) -> Unit,
-    onModify: (NoteContentItem) -> Unit,
+    onDelete: (NoteContentEntity) -> Unit,
+    onModify: (NoteContentEntity) -> Unit,
     noteContentsCache: MutableState<List<NoteContentEntity>>
 ) {
     // Throws if index is outside items.
@@ -32,10 +32,9 @@ fun LazyItemScope.ContentListItemContent(
     LaunchedEffect(Unit) {
         animateItemIn(animatedProgress)
     }
-    ReorderableItems(
-        this,
+    ReorderableItem(
         state, item
-    ) {
+    ) { isDragging ->
         ReorderableNoteItemContent(
             deletedRouteList,
             item,
@@ -46,6 +45,6 @@ fun LazyItemScope.ContentListItemContent(
             index,
             onModify,
             noteContentsCache
-        )
+        )(this, isDragging)
     }
 }

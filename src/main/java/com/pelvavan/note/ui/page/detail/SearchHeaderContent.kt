@@ -1,5 +1,7 @@
 package com.pelvavan.note.ui.page.detail
 
+import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
@@ -12,16 +14,18 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.hapticfeedback.HapticFeedback
 import androidx.compose.ui.hapticfeedback.HapticFeedbackType
 import androidx.compose.ui.unit.dp
+import com.pelvavan.note.ui.common.performHandleMoveHaptic
 import com.pelvavan.note.ui.page.create.TitleTextField
+import com.pelvavan.note.ui.page.detail.wifgets.CheckButtonContent
 import com.pelvavan.note.ui.page.detail.wifgets.SearchBar
 import com.pelvavan.note.ui.widgets.StyledText
-import kotlinx.coroutines.channels.u3007oO
+import kotlinx.coroutines.channels.Channel
 
 /**
  * 详情页顶部：标题、统计信息与搜索栏
  */
 class SearchHeaderContent(
-    val channel: u3007oO<DetailIntent>,
+    val channel: Channel<DetailIntent>,
     val feedback: HapticFeedback,
     val viewState: State<ViewState>,
     val searchResults: State<List<*>>
@@ -32,11 +36,25 @@ class SearchHeaderContent(
         val noteContent = viewState.value.title
         // 定义一个 lambda 函数 function21，用于更新笔记标题
         val function21: (String) -> Unit = remember(channel) {
-            { title: String -> channel.trySend(TitleChange(title)) }
+            { title: String -> channel.trySend(TitleChanged(title)) }
         }
 
-        // 显示笔记标题输入框
-        TitleTextField(noteContent, "标题", onValueChange = function21)
+        // 显示笔记标题输入框; the check icon saves an edited title
+        Row {
+            Box(Modifier.weight(1f)) {
+                TitleTextField(noteContent, "标题", onValueChange = function21)
+            }
+            AnimatedVisibility(viewState.value.canSaveTitle) {
+                CheckButtonContent(
+                    remember(channel, feedback) {
+                        {
+                            performHandleMoveHaptic(feedback)
+                            channel.trySend(EditEvent)
+                        }
+                    }
+                )(this)
+            }
+        }
         // 创建一个 Spacer 组件，设置高度为 3.dp
         Spacer(modifier = Modifier.height(3.dp))
         // The row holds a 24dp indent, then recentUpdates, a 6dp gap and the result count. An
@@ -66,8 +84,8 @@ class SearchHeaderContent(
         val function3: (String) -> Unit = remember(channel) {
             { keyword: String -> channel.trySend(SearchContent(keyword)) }
         }
-        val function4: (Boolean) -> Unit = remember(channel) {
-            { isSearch: Boolean -> channel.trySend(SearchStateChange(isSearch)) }
+        val function4: (String) -> Unit = remember(channel) {
+            { text: String -> channel.trySend(ContentChanged(text)) }
         }
         // Keyed on feedback too, because this callback captures it as well as the channel.
         val function5: () -> Unit = remember(channel, feedback) {
@@ -75,12 +93,12 @@ class SearchHeaderContent(
                 // 提供震动反馈后发送事件
                 feedback.performHapticFeedback(HapticFeedbackType.TextHandleMove)
                 // The haptic fires before the intent is sent, whatever trySend returns.
-                channel.trySend(QueryChange)
+                channel.trySend(ContentAction)
             }
         }
 
         // Arguments are positional: content, search flag, save flag, then the keyword,
-        // search-state and query callbacks.
+        // content and save callbacks.
         SearchBar(noteContent2, isSearchState, canSaveContent, function3, function4, function5)
     }
 }

@@ -10,7 +10,8 @@ import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshots.SnapshotStateList
-import com.pelvavan.note.ui.widgets.reorderable.ReorderableState
+import com.pelvavan.note.data.entity.NoteContentEntity
+import org.burnoutcrew.reorderable.ReorderableLazyListState
 
 /**
  * Wraps one reorderable note row and forwards every constructor value unchanged to
@@ -20,12 +21,12 @@ class ReorderableNoteItemContent(
     private val selectedIds: SnapshotStateList<Long>,
     private val item: NoteContentItem,
     private val animatable: Animatable<Float, AnimationVector1D>,
-    private val reorderState: ReorderableState,
+    private val reorderState: ReorderableLazyListState,
     private val isSelected: Boolean,
-    private val onSelect: (Long) -> Unit,
+    private val onSelect: (NoteContentEntity) -> Unit,
     private val index: Int,
-    private val onRemove: (Long) -> Unit,
-    private val expandedState: MutableState<Boolean>
+    private val onRemove: (NoteContentEntity) -> Unit,
+    private val expandedState: MutableState<List<NoteContentEntity>>
 ){
     @Composable
     operator fun invoke(scope: BoxScope, elevated: Boolean) = scope.run {
@@ -49,7 +50,7 @@ class ReorderableNoteItemContent(
                 onRemove = this@ReorderableNoteItemContent.onRemove,
                 selectedIds = this@ReorderableNoteItemContent.selectedIds,
                 expandedState = this@ReorderableNoteItemContent.expandedState,
-            )
+            )(this)
         }
     }
 }

@@ -14,7 +14,7 @@ class CheckButtonContent(
 ){
     @Composable
     operator fun invoke(scope: AnimatedVisibilityScope) = scope.run {
-        IconButton.Button(
+        IconButton(
             icon = Icons.Rounded.Check,
             onClick = this@CheckButtonContent.onClick,
         )

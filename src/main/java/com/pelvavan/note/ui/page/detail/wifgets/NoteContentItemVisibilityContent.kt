@@ -16,8 +16,9 @@ import androidx.compose.ui.draw.shadow
 import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.unit.dp
 import com.pelvavan.note.ui.widgets.SurfaceCard
-import com.pelvavan.note.ui.widgets.reorderable.ReorderableState
-import theme.ThemeLocals
+import org.burnoutcrew.reorderable.ReorderableLazyListState
+import com.pelvavan.note.ui.theme.PelvaVanTheme
+import com.pelvavan.note.data.entity.NoteContentEntity
 
 /**
  * Draws one note card as AnimatedVisibility content. It holds its inputs as fields so an instance
@@ -27,13 +28,13 @@ internal class NoteContentItemVisibilityContent(
     private val elevated: Boolean,
     private val animatable: Animatable<Float, AnimationVector1D>,
     private val item: NoteContentItem,
-    private val dragState: ReorderableState<*>,
-    private val selected: Boolean,
-    private val onAction: (SetAction) -> Unit,
+    private val reorderState: ReorderableLazyListState,
+    private val isSelected: Boolean,
+    private val onSelect: (NoteContentEntity) -> Unit,
     private val index: Int,
-    private val onMove: (Int) -> Unit,
-    private val items: SnapshotStateList<Any?>,
-    private val state: MutableState<Any?>,
+    private val onRemove: (NoteContentEntity) -> Unit,
+    private val selectedIds: SnapshotStateList<Long>,
+    private val expandedState: MutableState<List<NoteContentEntity>>,
 ) {
     @Composable
     operator fun invoke(
@@ -57,8 +58,8 @@ internal class NoteContentItemVisibilityContent(
                         scaleY = animatable.value
                     ),
                 RoundedCornerShape(6.dp),
-                ThemeLocals.ThemeColorsLocal.current.surfaceVariant,
-            ) { imerseCardContent2(item, dragState, selected, onAction, index, onMove, items, state) }
+                PelvaVanTheme.colors.surfaceVariant,
+            ) { ImmerseCardContent2(item, reorderState, isSelected, onSelect, index, onRemove, selectedIds, expandedState)(this) }
 
     }
 }

@@ -2,7 +2,7 @@ package com.pelvavan.note.ui.page.detail.wifgets
 
 import androidx.compose.runtime.MutableState
 import com.pelvavan.note.data.entity.NoteContentEntity
-import com.pelvavan.note.ui.widgets.reorderable.DragItemPosition
+import org.burnoutcrew.reorderable.ItemPosition
 import kotlinx.coroutines.sync.Mutex
 import java.util.Collections
 
@@ -10,14 +10,14 @@ import java.util.Collections
 internal suspend fun reorderContentItems(
     mutex: Mutex,
     noteContentsCache: MutableState<List<NoteContentEntity>>,
-    from: DragItemPosition,
-    to: DragItemPosition
+    from: ItemPosition,
+    to: ItemPosition
 ) {
     // The lock keeps concurrent swaps from interleaving; finally releases it even if an index
     // throws.
     mutex.lock()
     try {
-        noteContentsCache.readNoteContents().also {
+        noteContentsCache.value.also {
             val f = from.index
             val t = to.index
             val fromPosition = it[f].position

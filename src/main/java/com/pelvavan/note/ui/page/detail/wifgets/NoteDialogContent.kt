@@ -20,12 +20,14 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.focus.onFocusChanged
+import androidx.compose.ui.hapticfeedback.HapticFeedback
 import androidx.compose.ui.platform.LocalHapticFeedback
+import com.pelvavan.note.ui.common.performHandleMoveHaptic
 import androidx.compose.ui.platform.SoftwareKeyboardController
 import androidx.compose.ui.unit.dp
 
 import com.pelvavan.note.data.entity.NoteContentEntity
-import com.pelvavan.note.ui.theme.LocalColorScheme
+import com.pelvavan.note.ui.theme.PelvaVanTheme
 import com.pelvavan.note.ui.widgets.PrimaryButton
 import com.pelvavan.note.ui.widgets.TextButton
 
@@ -40,14 +42,14 @@ class NoteDialogContent(
     val hasError: MutableState<Boolean>,
     val onConfirm: () -> Unit,
     val noteContent: NoteContentEntity,
-    val onTextSaved: (String) -> Unit
+    val onTextSaved: (NoteContentEntity) -> Unit
 ) {
     @Composable
     operator fun ColumnScope.invoke() {
         // Keyed on Unit, so focus is requested once when this content enters composition, not
         // again on each recomposition.
         LaunchedEffect(Unit) {
-            requestInitialFocus(focusRequester)
+            modifyContentDialogContent4(focusRequester)
         }
         Column(
             modifier = Modifier
@@ -74,8 +76,8 @@ class NoteDialogContent(
                 },
                 label = { Text(text = "Content") },
                 colors = OutlinedTextFieldDefaults.colors(
-                    focusedBorderColor = LocalColorScheme.current.borderColor,
-                    focusedTextColor = LocalColorScheme.current.textColor
+                    focusedBorderColor = PelvaVanTheme.colors.borderColor,
+                    focusedTextColor = PelvaVanTheme.colors.textColor
                 ),
                 isError = hasError.value
             )
@@ -116,4 +118,41 @@ class NoteDialogContent(
         }
 
     }
+}
+
+/** Cancel: clears the error and the text and gives up focus. */
+private fun clearFocusAndReset(
+    hasError: MutableState<Boolean>,
+    contentText: MutableState<String>,
+    focusRequester: FocusRequester
+) {
+    hasError.value = false
+    contentText.value = ""
+    focusRequester.freeFocus()
+}
+
+/**
+ * Confirm: an empty text only sets the error; otherwise the entity takes the text and is passed on.
+ * Either way the haptic fires, focus is released and the text cleared.
+ */
+private fun editSubmit(
+    noteContent: NoteContentEntity,
+    onTextSaved: (NoteContentEntity) -> Unit,
+    onConfirm: () -> Unit,
+    haptic: HapticFeedback,
+    focusRequester: FocusRequester,
+    contentText: MutableState<String>,
+    hasError: MutableState<Boolean>
+) {
+    if (contentText.value.isEmpty()) {
+        hasError.value = true
+    } else {
+        hasError.value = false
+        noteContent.content = contentText.value
+        onTextSaved(noteContent)
+        onConfirm()
+    }
+    performHandleMoveHaptic(haptic)
+    focusRequester.freeFocus()
+    contentText.value = ""
 }

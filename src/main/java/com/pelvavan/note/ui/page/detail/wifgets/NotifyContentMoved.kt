@@ -12,5 +12,5 @@ internal suspend fun notifyContentMoved(
     // If cancelled within 100 ms, onMove never runs; otherwise it gets the cache as it is at that
     // moment.
     delay(100)
-    onMove(noteContentsCache.readNoteContents())
+    onMove(noteContentsCache.value)
 }
