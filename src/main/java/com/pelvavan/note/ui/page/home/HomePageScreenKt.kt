@@ -17,6 +17,7 @@ import androidx.navigation.NavHostController
 import androidx.navigation.NavType
 import androidx.navigation.compose.composable
 import androidx.navigation.navArgument
+import com.pelvavan.note.ui.page.backups.BackupsScreen3
 import com.pelvavan.note.ui.page.backups.NoteDataViewModel
 import com.pelvavan.note.ui.page.detail.NoteDetailsContent
 import com.pelvavan.note.ui.page.detail.set.ContentSetUI
@@ -90,6 +91,7 @@ fun HomeRoute(
     ) {
         // This route must match the start destination given to AppNavHost above.
         composable("homepage/home", content = HomeComposableLambda)
+        composable("detail_page/import") { BackupsScreen3 { navController.popBackStack() } }
         composable(
             "detail_page/details?detailIsSearch={detailIsSearch}",
             arguments = listOf(navArgument("detailIsSearch") { type = NavType.BoolType; defaultValue = false })
