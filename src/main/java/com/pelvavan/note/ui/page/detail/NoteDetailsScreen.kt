@@ -20,6 +20,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.blur
@@ -43,6 +44,7 @@ import com.pelvavan.note.ui.widgets.dropdown.FolderDropdownMenu
 import flowutils.rememberFlowWithLifecycle
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.consumeAsFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.onStart
 
 @Composable
@@ -203,6 +205,8 @@ fun NoteDetailsContent(
         if (needFocus) {
             detailBoxLink.trySend(ResultsChange)
             detailBoxLink.trySend(UiStateChanged(UIState.Search))
+            // The keyword is searched in the note's contents once they are read.
+            snapshotFlow { noteContentList.value }.first { it.isNotEmpty() }
             sendSearchIntents(needFocus, detailBoxLink)
         } else {
             detailBoxLink.trySend(UiStateChanged(UIState.Read))

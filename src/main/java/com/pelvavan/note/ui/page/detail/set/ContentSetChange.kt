@@ -5,12 +5,8 @@ sealed class  ContentSetChange : SetStateReducer {
         // The when is exhaustive over the sealed subtypes, so each new subtype needs a branch
         // here.
         return when (this) {
-            is SetNoopBaseAction -> {
-                // Returns the same instance unchanged.
-                vs
-            }
             is SearchEngineEvent -> {
-                vs.copy(isLoading = url)
+                vs.copy(currentUrl = url)
             }
             is CopyJumpToWeChatIntent -> {
                 vs.copy(jumpToWeChat = jump)

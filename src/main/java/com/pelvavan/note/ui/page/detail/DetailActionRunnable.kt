@@ -53,11 +53,12 @@ class DetailActionRunnable (
                 val channel = mCaptured0 as SendChannel<Any?>
                 val launcher = mCaptured1 as ManagedActivityResultLauncher<Intent, *>
                 val intent = mCaptured2 as Intent
-                val clackTag = (mStateHolder.value as ViewState2).clackItem.clackTag
-                // Only tags 100, 101 and 103 act; any other tag does nothing.
+                val clackTag = (mStateHolder.value as ViewState2).dialogDataBean.code
+                // Only tags 100, 101 and 103 act; any other tag does nothing. 100 ("清除此笔记")
+                // recycles the note, 101 ("清除此笔记所有内容") all its contents.
                 when (clackTag) {
-                    100 -> channel.trySend(ResetAction)
-                    101 -> channel.trySend(SetNoopIntent)
+                    100 -> channel.trySend(SetNoopIntent)
+                    101 -> channel.trySend(ResetAction)
                     103 -> launcher.launch(intent)
                 }
             }

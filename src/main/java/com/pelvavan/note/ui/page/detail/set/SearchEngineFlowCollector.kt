@@ -1,6 +1,6 @@
 package com.pelvavan.note.ui.page.detail.set
 
-import config.AppSettings
+import settings.AppSettings
 import kotlinx.coroutines.flow.FlowCollector
 
 class SearchEngineFlowCollector(private val downstream: FlowCollector<SearchEngineEvent>) : FlowCollector<SearchEngines> {

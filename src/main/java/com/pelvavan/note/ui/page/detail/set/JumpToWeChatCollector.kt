@@ -1,6 +1,6 @@
 package com.pelvavan.note.ui.page.detail.set
 
-import config.AppSettings
+import settings.AppSettings
 import kotlinx.coroutines.flow.FlowCollector
 
 class JumpToWeChatCollector(private val downstream: FlowCollector<CopyJumpToWeChatIntent>) : FlowCollector<CopyJumpToWeChatAction> {

@@ -19,7 +19,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.systemBarsPadding
 import androidx.compose.foundation.layout.width
 import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.rounded.KeyboardArrowLeft
+import androidx.compose.material.icons.automirrored.rounded.KeyboardArrowLeft
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -34,27 +34,35 @@ import androidx.compose.ui.platform.LocalHapticFeedback
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.hilt.navigation.compose.hiltViewModel
-import com.pelvavan.note.ui.widgets.AppCard
-import com.pelvavan.note.ui.widgets.AppText
-import com.pelvavan.note.ui.widgets.ClickableIcon
+import com.pelvavan.note.R
+import com.pelvavan.note.ext.flowbus.FlowBus2
+import com.pelvavan.note.ext.flowbus.FlowBusNavigator
+import com.pelvavan.note.ui.page.detail.DetailActionRunnable
+import com.pelvavan.note.ui.theme.PelvaVanTheme
 import com.pelvavan.note.ui.widgets.ConfirmDialog
-import events.collectEvents
+import com.pelvavan.note.ui.widgets.IconButton
+import com.pelvavan.note.ui.widgets.StyledText
+import com.pelvavan.note.ui.widgets.SurfaceCard
+import com.pelvavan.note.utils.file.contentEntityToTxtFile
+import flowutils.rememberFlowWithLifecycle
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.consumeAsFlow
-import theme.JmColors
-import theme.Strings
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
 
 @Composable
 fun ContentSetUI(onBack: () -> Unit, model: ContentSetViewModel = hiltViewModel()) {
 
     val state = model.viewStateFlow.collectAsState()
 
-    val events = model.singleEvent.collectEvents()
+    val events = rememberFlowWithLifecycle(model.singleEvent)
 
     // Unlimited capacity means trySend from the picker callback or the dialog button never fails
     // for lack of room, so no signal is lost before processIntent collects it.
-    val channel = remember { Channel<Unit>(Channel.UNLIMITED) }
+    val channel = remember { Channel<SetAction>(Channel.UNLIMITED) }
 
     val showDialog = remember { mutableStateOf(false) }
 
@@ -69,9 +77,12 @@ fun ContentSetUI(onBack: () -> Unit, model: ContentSetViewModel = hiltViewModel(
         , remember(context, channel) {
             { result: ActivityResult ->
                 if (result.resultCode == Activity.RESULT_OK) {
-                    // A cancelled picker sends nothing. On success only Unit is sent, not the
-                    // returned document.
-                    channel.trySend(Unit)
+                    // A cancelled picker does nothing. The picked file's lines are imported into
+                    // this note by the import page.
+                    FlowBus2.importUri = result.data?.data
+                    FlowBus2.importNote = FlowBus2.currentNote
+                    FlowBus2.isBatchImport = false
+                    FlowBusNavigator.postEvent(context, "NavController", "detail_page/import")
                 }
             }
         })
@@ -83,9 +94,22 @@ fun ContentSetUI(onBack: () -> Unit, model: ContentSetViewModel = hiltViewModel(
         type = "text/plain"
     }
 
+    // The folder the note's lines are exported to, as a .txt file named after the note.
+    val scope = rememberCoroutineScope()
+    val exportLauncher = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+        val uri = result.data?.data
+        if (result.resultCode == Activity.RESULT_OK && uri != null) {
+            val note = FlowBus2.currentNote!!
+            scope.launch(Dispatchers.IO) {
+                val contents = model.contentRepository.noteContents(note.noteId).first().sortedBy { it.position }
+                contentEntityToTxtFile(contents, "${note.title}.txt", uri) {}
+            }
+        }
+    }
+
     LaunchedEffect(model) {
         // consumeAsFlow can be collected only once, so this effect is the channel's single reader.
-        model.processIntent(channel.consumeAsFlow())
+        channel.consumeAsFlow().collect { model.processIntent(it) }
     }
 
     // Every single event just opens the dialog. Its title, message and kind come from the current
@@ -102,7 +126,7 @@ fun ContentSetUI(onBack: () -> Unit, model: ContentSetViewModel = hiltViewModel(
     Column(
         modifier = Modifier
             .fillMaxSize()
-            .background(JmColors.colorSlot1)
+            .background(PelvaVanTheme.colors.colorSlot1)
             .systemBarsPadding(), horizontalAlignment = Alignment.CenterHorizontally,
         verticalArrangement = Arrangement.Top
     ) {
@@ -115,14 +139,14 @@ fun ContentSetUI(onBack: () -> Unit, model: ContentSetViewModel = hiltViewModel(
 
             Spacer(Modifier.width(12.dp))
 
-            ClickableIcon(
-                imageVector = Icons.Rounded.KeyboardArrowLeft,
-                onClick = { onBack() },
+            IconButton(
+                Icons.AutoMirrored.Rounded.KeyboardArrowLeft,
                 size = 39.dp,
+                onClick = { onBack() },
             )
 
-            AppText(
-                stringResource(Strings.contentSetTitle),
+            StyledText(
+                stringResource(R.string.app_set),
                 fontSize = 21.sp
             )
 
@@ -133,38 +157,32 @@ fun ContentSetUI(onBack: () -> Unit, model: ContentSetViewModel = hiltViewModel(
 
         }
 
-        AppCard(Modifier.padding(12.dp)) {
+        SurfaceCard(Modifier.padding(12.dp)) {
             //搜索设置内容
-            SearchSettingsContent(channel, state)
+            SearchSettingsContent(channel, state).run { Content() }
         }
-        AppCard(Modifier.padding(12.dp)) {
+        SurfaceCard(Modifier.padding(12.dp)) {
             //数据备份相关内容
-            DataBackupContent(launcher, intent, channel)
+            DataBackupContent(launcher, intent, channel) {
+                exportLauncher.launch(Intent(Intent.ACTION_OPEN_DOCUMENT_TREE))
+            }.run { Content() }
         }
     }
 
     //通用
     if (showDialog.value) {
-        state.value.dialog.run {
+        state.value.dialogDataBean.run {
             ConfirmDialog(
                 showDialog = showDialog,
                 title = title,
                 message = message,
-                isWaring = isWaring,
-                confirmText = stringResource(Strings.confirm),
+                isWaring = cancelable,
+                confirmText = stringResource(R.string.app_confirm),
+                // Reads the dialog's code at click time: it picks the action confirmed.
                 onConfirm = remember(channel, launcher, intent, state) {
-                    {
-                        // Reads the dialog state at click time because this lambda is remembered
-                        // and would otherwise keep a stale dialog. Warning dialogs confirm through
-                        // the channel; all others open the document picker.
-                        if (state.value.dialog.isWaring) {
-                            channel.trySend(Unit)
-                        } else {
-                            launcher.launch(intent)
-                        }
-                    }
+                    DetailActionRunnable(channel, launcher, intent, state, 1)
                 },
-                dismissText = stringResource(Strings.cancel),
+                dismissText = stringResource(R.string.app_cancel),
                 onDismiss = remember { { } }
             )
         }
@@ -181,6 +199,6 @@ fun Divider() {
             .fillMaxWidth()
             .padding(horizontal = 20.dp),
         thickness = 0.3.dp
-        , color = JmColors.colorSlot10
+        , color = PelvaVanTheme.colors.colorSlot10
     )
 }

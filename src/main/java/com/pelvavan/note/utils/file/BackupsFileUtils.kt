@@ -2,8 +2,8 @@ package com.pelvavan.note.utils.file
 
 import android.net.Uri
 import androidx.documentfile.provider.DocumentFile
+import com.pelvavan.note.base.BaseApplication
 import com.pelvavan.note.data.entity.NoteContentEntity
-import kotlinx.serialization.json.internal.Oo
 import java.io.BufferedWriter
 import java.io.OutputStreamWriter
 
@@ -16,7 +16,7 @@ suspend fun contentEntityToTxtFile(
     fileName:String,
     targetDirectory: Uri,
     onLineWrittenCallback: suspend () -> Unit ){
-    val context= Oo.Ilil()
+    val context= BaseApplication.context
     val documentTree = DocumentFile.fromTreeUri(context, targetDirectory)
 
     // 检查 DocumentTree 是否有效

@@ -14,7 +14,7 @@ class RecycleNoteMapper(
     override suspend fun emit(value: Any?) {
         value as SetNoopIntent
         // Throws if FlowBus2 holds no note, before anything is recycled.
-        val note = FlowBus2.note!!
+        val note = FlowBus2.currentNote!!
         model.noteRepository.recycle(note)
         // The toast and emit run only after recycle returns without throwing.
         showToast(ToastMessage("已回收笔记", ToastModel.Type.Success, null))

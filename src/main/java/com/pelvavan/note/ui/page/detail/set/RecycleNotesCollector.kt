@@ -1,17 +1,17 @@
 package com.pelvavan.note.ui.page.detail.set
 
-import com.pelvavan.note.ext.flowbus.NoteHolder
+import com.pelvavan.note.ext.flowbus.FlowBus2
 import kotlinx.coroutines.flow.FlowCollector
 
 class RecycleNotesCollector(
     @JvmField val upstream: FlowCollector<RecycledAllChange>,
     @JvmField val viewModel: ContentSetViewModel,
-) : FlowCollector<RecycleAllIntent> {
+) : FlowCollector<ResetAction> {
 
-    override suspend fun emit(value: RecycleAllIntent) {
+    override suspend fun emit(value: ResetAction) {
         // Requires a current note. If there is none, the !! throws and RecycledAllChange is never
         // emitted.
-        viewModel.contentRepository.recycleAll(noteId = NoteHolder.currentNote!!.noteId)
+        viewModel.contentRepository.recycleAll(noteId = FlowBus2.currentNote!!.noteId)
         upstream.emit(RecycledAllChange)
     }
 

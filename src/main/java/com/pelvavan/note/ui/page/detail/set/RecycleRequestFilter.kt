@@ -3,12 +3,12 @@ package com.pelvavan.note.ui.page.detail.set
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * Forwards only SetNoopAction values upstream; all other values are dropped.
+ * Forwards only SetNoopIntent values upstream; all other values are dropped.
  */
 class RecycleRequestFilter(private val upstream: FlowCollector<Any?>) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         when(value){
-            is SetNoopAction->upstream.emit(value)
+            is SetNoopIntent->upstream.emit(value)
             else->{}
         }
 

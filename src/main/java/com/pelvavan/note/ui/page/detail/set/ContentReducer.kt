@@ -1,0 +1,15 @@
+package com.pelvavan.note.ui.page.detail.set
+
+sealed class ContentReducer : SetStateReducer {
+    /**
+     * Recycling changes no field of the state: both subtypes return it unchanged.
+     */
+    override fun reduce(vs: ViewState2) = when (this) {
+        is CopyNoopAction -> vs
+        is RecycledAllChange -> vs
+    }
+
+}
+
+/** All contents of the note were recycled. */
+object RecycledAllChange : ContentReducer()

@@ -1,0 +1,6 @@
+package com.pelvavan.note.ui.page.detail.set
+
+/**
+ * Data-free ContentReducer singleton.
+ */
+object CopyNoopAction : ContentReducer()

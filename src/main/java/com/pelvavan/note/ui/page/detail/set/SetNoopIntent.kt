@@ -1,0 +1,6 @@
+package com.pelvavan.note.ui.page.detail.set
+
+/**
+ * Data-free intent singleton: asks to recycle the current note.
+ */
+object SetNoopIntent : SetAction
