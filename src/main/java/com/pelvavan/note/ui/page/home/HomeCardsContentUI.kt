@@ -29,6 +29,7 @@ import com.pelvavan.note.ui.page.create.CreateNoteState
 import com.pelvavan.note.ui.page.detail.NoteDetailState
 import com.pelvavan.note.ui.page.detail.NoteDetailsPage
 import com.pelvavan.note.ui.page.search.SearchUIState
+import com.pelvavan.note.ui.page.search.renderSearchPage
 import com.pelvavan.note.ui.widgets.HomeTab
 
 /**
@@ -96,6 +97,14 @@ fun HomeCardsContentUI(
             model.currentNoteDetailsState, model.cardSize, model.fullSize, cardOffset.value,
             onPageClosing = { model.currentNoteDetailsState = NoteDetailState.Closing },
             onPageClosed = { model.currentNoteDetailsState = NoteDetailState.Closed },
+        )
+        renderSearchPage(
+            model.searchUIState,
+            model.searchCardSize,
+            model.fullSize,
+            model.searchUIOffset,
+            onPageClosing = { model.searchUIState = SearchUIState.Closing },
+            onPageClosed = { model.searchUIState = SearchUIState.Closed },
         )
     }
 }

@@ -21,6 +21,7 @@ import com.pelvavan.note.ui.page.backups.BackupsScreen3
 import com.pelvavan.note.ui.page.backups.NoteDataViewModel
 import com.pelvavan.note.ui.page.detail.NoteDetailsContent
 import com.pelvavan.note.ui.page.detail.set.ContentSetUI
+import com.pelvavan.note.ui.page.set.SetPageUI
 import com.pelvavan.note.ui.widgets.AppNavHost
 import flowutils.rememberFlowWithLifecycle
 import kotlinx.coroutines.channels.Channel
@@ -97,5 +98,6 @@ fun HomeRoute(
             arguments = listOf(navArgument("detailIsSearch") { type = NavType.BoolType; defaultValue = false })
         ) { NoteDetailsContent({ navController.popBackStack() }, it.arguments?.getBoolean("detailIsSearch") == true) }
         composable("detail_page/set") { ContentSetUI({ navController.popBackStack() }) }
+        composable("set_page/home") { SetPageUI(onBack = { navController.popBackStack() }) }
     }
 }
