@@ -39,7 +39,7 @@ public final class SwitchingProvider implements Provider {
             case 1:
                 return new ContentSetViewModel((ContentRepository) this.singletonComponent.contentRepositoryProvider.get(), (SettingRepository) this.singletonComponent.settingRepositoryProvider.get());
             case 2:
-                return new CreateNoteViewModel((FolderRepository) this.singletonComponent.folderRepositoryProvider.get(), (ContentRepository) this.singletonComponent.contentRepositoryProvider.get(), (SettingRepository) this.singletonComponent.settingRepositoryProvider.get());
+                return new CreateNoteViewModel((FolderRepository) this.singletonComponent.folderRepositoryProvider.get(), (ContentRepository) this.singletonComponent.contentRepositoryProvider.get(), (SettingRepository) this.singletonComponent.settingRepositoryProvider.get(), (NoteRepository) this.singletonComponent.noteRepositoryProvider.get());
             case 3:
                 return new FolderManageViewModel((FolderRepository) this.singletonComponent.folderRepositoryProvider.get());
             case 4:

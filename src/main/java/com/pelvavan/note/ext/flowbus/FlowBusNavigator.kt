@@ -2,8 +2,10 @@ package com.pelvavan.note.ext.flowbus
 
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
 /**
@@ -20,6 +22,10 @@ object FlowBusNavigator {
             events.filter { it.first == key }.collect { onEvent(it.second as T) }
         }
     }
+
+    /** The values posted under [key], for an observer that is no lifecycle owner (a ViewModel). */
+    @Suppress("UNCHECKED_CAST")
+    fun <T> eventFlow(key: String): Flow<T> = events.filter { it.first == key }.map { it.second as T }
 
     /** Posts [value] under [key]; [sender] is whoever posts it and plays no part. */
     fun postEvent(sender: Any?, key: String, value: Any) {

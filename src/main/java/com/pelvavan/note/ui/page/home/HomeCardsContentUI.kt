@@ -17,12 +17,14 @@ import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.ui.layout.onSizeChanged
 import androidx.compose.ui.layout.positionInRoot
 import androidx.compose.ui.unit.IntOffset
+import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.round
 import com.pelvavan.note.data.entity.NoteInfo
 import com.pelvavan.note.ext.flowbus.FlowBus2
 import com.pelvavan.note.ext.flowbus.FlowBusNavigator
 import com.pelvavan.note.ui.common.performHandleMoveHaptic
+import com.pelvavan.note.ui.page.create.CreateNotePage
 import com.pelvavan.note.ui.page.create.CreateNoteState
 import com.pelvavan.note.ui.page.detail.NoteDetailState
 import com.pelvavan.note.ui.page.search.SearchUIState
@@ -42,6 +44,9 @@ fun HomeCardsContentUI(
     // where the tapped note card and the search action sit: the overlays open from there
     val cardOffset = remember { mutableStateOf(IntOffset.Zero) }
     val searchOffset = remember { mutableStateOf(IntOffset.Zero) }
+    // where the create button sits and its size: the create page grows out of it
+    val createOffset = remember { mutableStateOf(IntOffset.Zero) }
+    val createSize = remember { mutableStateOf(IntSize.Zero) }
     Box(Modifier.fillMaxSize().onSizeChanged { model.fullSize = it }) {
         Column(Modifier.fillMaxWidth().padding(contentPadding)) {
             Box(
@@ -71,11 +76,20 @@ fun HomeCardsContentUI(
             }
         }
         HomeButton(
-            onSizedChanged = {},
-            modifier = Modifier.align(Alignment.BottomEnd).padding(contentPadding).padding(24.dp),
+            onSizedChanged = { createSize.value = it },
+            modifier = Modifier.align(Alignment.BottomEnd).padding(contentPadding).padding(24.dp)
+                .onGloballyPositioned { createOffset.value = it.positionInRoot().round() },
         ) {
             performHandleMoveHaptic(haptic)
             model.currentCreateNoteState = CreateNoteState.Opening
         }
+        CreateNotePage(
+            model.currentCreateNoteState,
+            createOffset.value,
+            createSize.value,
+            model.fullSize,
+            onPageClosing = { model.currentCreateNoteState = CreateNoteState.Closing },
+            onPageClosed = { model.currentCreateNoteState = CreateNoteState.Closed },
+        )
     }
 }

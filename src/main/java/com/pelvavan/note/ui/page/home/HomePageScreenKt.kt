@@ -15,6 +15,7 @@ import androidx.compose.ui.platform.LocalHapticFeedback
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.composable
+import com.pelvavan.note.ui.page.backups.BackupsScreen3
 import com.pelvavan.note.ui.page.backups.NoteDataViewModel
 import com.pelvavan.note.ui.widgets.AppNavHost
 import flowutils.rememberFlowWithLifecycle
@@ -86,5 +87,6 @@ fun HomeRoute(
     ) {
         // This route must match the start destination given to AppNavHost above.
         composable("homepage/home", content = HomeComposableLambda)
+        composable("detail_page/import") { BackupsScreen3 { navController.popBackStack() } }
     }
 }

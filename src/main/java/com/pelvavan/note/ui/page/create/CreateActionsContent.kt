@@ -16,9 +16,10 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ClipboardManager
 import androidx.compose.ui.unit.dp
+import com.pelvavan.note.ext.flowbus.FlowBus2
+import com.pelvavan.note.ui.theme.PelvaVanTheme
 import com.pelvavan.note.ui.widgets.AssistChipItem
 import kotlinx.coroutines.channels.Channel
-import theme.AppTheme
 
 /**
  * Compose content for the create page's chip row and input field; each chip callback is built
@@ -26,7 +27,7 @@ import theme.AppTheme
  */
 class CreateActionsContent(
     private val viewState: ViewState2,
-    private val intents: Channel<NoteCreateIntent>,
+    private val intents: Channel<CreateNoteIntent>,
     private val onBatchCreate: () -> Unit,
     private val clipboardManager: ClipboardManager,
 ) {
@@ -53,10 +54,12 @@ class CreateActionsContent(
                 )
                 // Batch creation is only offered when a note entity is present
                 if (viewState.noteEntity != null) {
-                    @Suppress("UNCHECKED_CAST")
                     val batchCreateCallback = remember(viewState, onBatchCreate) {
-                        CreateActionLambda(3, viewState, onBatchCreate)
-                    } as () -> Unit
+                        {
+                            FlowBus2.noteEntity = viewState.noteEntity
+                            onBatchCreate()
+                        }
+                    }
                     AssistChipItem("批量创建", onClick = batchCreateCallback)
                 }
                 // The weighted spacer pushes the clipboard and save chips to the row's end.
@@ -67,20 +70,21 @@ class CreateActionsContent(
                 
                 // Keyed only on clipboardManager; clipboardText is one remembered state object, so
                 // it needs no key.
+                // An empty clipboard writes "", so the field gets no text.
                 val clipboardClack = remember(clipboardManager) {
-                    ClipboardTextReader(clipboardManager, clipboardText, 0)
+                    { clipboardText.value = clipboardManager.getText()?.text ?: "" }
                 }
                 AssistChipItem(
                     "剪贴板",
-                    backgroundColor = AppTheme.accentColor,
+                    color = PelvaVanTheme.colors.accentColor,
                     onClick = clipboardClack
                 )
                 Spacer(
                     modifier = Modifier
                         .width(6.dp)
                 )
-                val clackSave = remember(intents) {
-                    ActionCallback(intents, 1)
+                val clackSave: () -> Unit = remember(intents) {
+                    { intents.trySend(ContentEditIntent) }
                 }
                 // Clickable only while viewState.canSaved is true.
                 AssistChipItem(

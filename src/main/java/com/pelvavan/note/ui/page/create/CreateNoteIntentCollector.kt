@@ -1,8 +1,8 @@
 package com.pelvavan.note.ui.page.create
 
-import com.pelvavan.note.ext.flow.filterIntent
+import com.pelvavan.note.ext.flow.startWith
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.onEach
 
@@ -13,8 +13,7 @@ suspend fun collectCreateNoteIntents(
     // receiveAsFlow takes each intent out of the channel, so only one collector gets it. This call
     // suspends until the channel closes or the coroutine is cancelled.
     intentChannel.receiveAsFlow()
-        .filterIntent<_, CreateNoteUiIntent>(CreateNoteUiIntent.AltDefaultCallbackHolder)
-        .filterIntent<CreateNoteUiIntent, CreateNoteUiIntent.LocalDataIntent>(CreateNoteUiIntent.LocalDataIntent.DismissIntent)
+        .startWith(DismissIntent)
         .onEach(viewModel::processIntent)
         .collect()
 }

@@ -3,6 +3,6 @@ package com.pelvavan.note.ui.page.create
  /**
   * Internal constructor: only code in this module can build this intent.
   */
- data class CreateFolder internal constructor(
+ data class CreateFolderIntent internal constructor(
   val folderName: String
 ) : CreateNoteIntent

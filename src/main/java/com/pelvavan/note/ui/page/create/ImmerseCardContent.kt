@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.pelvavan.note.data.entity.NoteContentEntity
 import com.pelvavan.note.ui.widgets.StyledText
-import theme.LocalColorScheme
+import com.pelvavan.note.ui.theme.PelvaVanTheme
 
 /**
  * Content rendered inside an ImmerseCard: the note text with 9dp padding.
@@ -18,10 +18,10 @@ fun ImmerseCardContent(
   entity: NoteContentEntity,
 ): @Composable ColumnScope.() -> Unit = {
   Box(modifier = Modifier.padding(9.dp), contentAlignment = Alignment.TopStart) {
-    // The color is read from LocalColorScheme, so a scheme change recomposes this text.
+    // The color is read from the theme, so a scheme change recomposes this text.
     StyledText(
       text = entity.content,
-      color = LocalColorScheme.current.textColor
+      color = PelvaVanTheme.colors.textColor
     )
   }
 }

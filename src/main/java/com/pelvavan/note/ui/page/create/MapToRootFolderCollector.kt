@@ -3,7 +3,7 @@ package com.pelvavan.note.ui.page.create
 import kotlinx.coroutines.flow.FlowCollector
 
 class MapToRootFolderCollector(
-    private val downstream: FlowCollector<CreateNoteIntent>
+    private val downstream: FlowCollector<PartialChange2>
 ) : FlowCollector<ToggleSheetIntent> {
 
     override suspend fun emit(value: ToggleSheetIntent) {

@@ -11,7 +11,7 @@ import com.pelvavan.note.ui.widgets.toast.ToastMessage
 import com.pelvavan.note.ui.widgets.toast.ToastModel
 import com.pelvavan.note.ui.widgets.toast.showToast
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Oo8
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 
@@ -27,7 +27,7 @@ internal class ImportProgressRunner(
      suspend fun run( scope:CoroutineScope) {
         try {
             val list = ArrayList<NoteContentEntity>()
-            withContext(Oo8.ILil){
+            withContext(Dispatchers.IO){
                 val uri = FlowBus2.importUri!!
                 val note = FlowBus2.importNote!!
 
@@ -59,7 +59,7 @@ internal class ImportProgressRunner(
                 // Reversed only for the batch-import screen, after insertion, so the stored order
                 // is unchanged.
                 list.reverse()
-                FlowBusNavigator.navigate(scope,"CreateBatchImport",list)
+                FlowBusNavigator.postEvent(scope,"CreateBatchImport",list)
             }
             delay(30)
             try {

@@ -12,7 +12,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
-import theme.ThemeDefaults
+import com.pelvavan.note.R
 
 /**
  * Lays out icon, standard icon spacing and label in the caller's row; only the icon reacts to
@@ -35,7 +35,7 @@ fun RowScope.ImageTextButtonContent(
         },
         painter = painterResource(
             id =
-            ThemeDefaults.DateBlockHeaderPack
+            R.drawable.app_ic_folder
         ),
         contentDescription = contentDescription
     )

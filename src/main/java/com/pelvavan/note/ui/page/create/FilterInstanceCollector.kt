@@ -3,9 +3,9 @@ package com.pelvavan.note.ui.page.create
 import kotlinx.coroutines.flow.FlowCollector
 
 class FilterInstanceCollector(
-    private val upstream: FlowCollector<NoteCreateIntent>,
-) : FlowCollector<NoteCreateIntent> {
-    override suspend fun emit(value: NoteCreateIntent) {
+    private val upstream: FlowCollector<DismissIntent>,
+) : FlowCollector<CreateNoteIntent> {
+    override suspend fun emit(value: CreateNoteIntent) {
         // Only DismissIntent passes downstream; every other intent is dropped.
         if (value is DismissIntent) {
             upstream.emit(value)
