@@ -93,6 +93,7 @@ fun HomeCardsContentUI(
             onPageClosing = { model.currentCreateNoteState = CreateNoteState.Closing },
             onPageClosed = { model.currentCreateNoteState = CreateNoteState.Closed },
         )
+<<<<<<< HEAD
         NoteDetailsPage(
             model.currentNoteDetailsState, model.cardSize, model.fullSize, cardOffset.value,
             onPageClosing = { model.currentNoteDetailsState = NoteDetailState.Closing },
@@ -106,5 +107,7 @@ fun HomeCardsContentUI(
             onPageClosing = { model.searchUIState = SearchUIState.Closing },
             onPageClosed = { model.searchUIState = SearchUIState.Closed },
         )
+=======
+>>>>>>> create
     }
 }
