@@ -93,7 +93,6 @@ fun HomeCardsContentUI(
             onPageClosing = { model.currentCreateNoteState = CreateNoteState.Closing },
             onPageClosed = { model.currentCreateNoteState = CreateNoteState.Closed },
         )
-<<<<<<< HEAD
         NoteDetailsPage(
             model.currentNoteDetailsState, model.cardSize, model.fullSize, cardOffset.value,
             onPageClosing = { model.currentNoteDetailsState = NoteDetailState.Closing },
@@ -107,7 +106,5 @@ fun HomeCardsContentUI(
             onPageClosing = { model.searchUIState = SearchUIState.Closing },
             onPageClosed = { model.searchUIState = SearchUIState.Closed },
         )
-=======
->>>>>>> create
     }
 }
