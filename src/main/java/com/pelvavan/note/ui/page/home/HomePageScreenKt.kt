@@ -18,6 +18,8 @@ import androidx.navigation.NavType
 import androidx.navigation.compose.composable
 import androidx.navigation.navArgument
 import com.pelvavan.note.ui.page.backups.BackupsScreen3
+import com.pelvavan.note.ui.page.backups.BackupsProgressBarUI
+import com.pelvavan.note.ui.page.backups.BackupsScreen
 import com.pelvavan.note.ui.page.backups.NoteDataViewModel
 import com.pelvavan.note.ui.page.detail.NoteDetailsContent
 import com.pelvavan.note.ui.page.detail.set.ContentSetUI
@@ -99,5 +101,7 @@ fun HomeRoute(
         ) { NoteDetailsContent({ navController.popBackStack() }, it.arguments?.getBoolean("detailIsSearch") == true) }
         composable("detail_page/set") { ContentSetUI({ navController.popBackStack() }) }
         composable("set_page/home") { SetPageUI(onBack = { navController.popBackStack() }) }
+        composable("set_page/notedata") { BackupsScreen(insertBackupFile = { navController.navigateUp() }, noteViewModel = model) }
+        composable("set_page/notedata/progress") { BackupsProgressBarUI({ navController.navigateUp() }, model) }
     }
 }
