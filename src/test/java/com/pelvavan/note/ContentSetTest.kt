@@ -1,13 +1,10 @@
 package com.pelvavan.note
 
-import android.Manifest
 import android.app.Activity
 import android.app.Application
 import android.content.Intent
 import android.net.Uri
-import android.content.pm.ProviderInfo
 import android.os.Looper
-import android.provider.DocumentsContract
 import androidx.compose.ui.test.assertIsOn
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -22,6 +19,8 @@ import com.pelvavan.note.data.entity.NoteFolderEntity
 import com.pelvavan.note.data.room.db.AppDataBase
 import com.pelvavan.note.ext.flowbus.FlowBus2
 import com.pelvavan.note.ext.flowbus.FlowBusNavigator
+import com.pelvavan.note.ui.page.backups.documentsProvider
+import com.pelvavan.note.ui.page.backups.treeUri
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -30,12 +29,9 @@ import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import settings.AppSettings
-import stubs.LocalDocumentsProvider
-import stubs.RobolectricDocumentsHost
 import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
@@ -117,19 +113,11 @@ class ContentSetTest {
 
     @Test
     fun theExportWritesTheLinesToAFileInTheFolderPicked() = openSettings { scenario ->
-        // the stand-in storage provider (stubs/) over files/documents, with a folder "out"
-        Robolectric.buildContentProvider(RobolectricDocumentsHost::class.java).create(ProviderInfo().apply {
-            authority = LocalDocumentsProvider.AUTHORITY
-            exported = true
-            grantUriPermissions = true
-            readPermission = Manifest.permission.MANAGE_DOCUMENTS
-            writePermission = Manifest.permission.MANAGE_DOCUMENTS
-        })
-        val folder = File(app.filesDir, "documents/out").apply { mkdirs() }
+        // the stand-in storage provider (stubs/) with a folder "out"
+        val file = File(documentsProvider("out"), "out/周报.txt")
         rule.onNodeWithText("数据批量导出/导入").performClick()
         rule.onNodeWithText("导出").performClick()
-        answerPicker(scenario, Intent.ACTION_OPEN_DOCUMENT_TREE, DocumentsContract.buildTreeDocumentUri(LocalDocumentsProvider.AUTHORITY, "out"))
-        val file = File(folder, "周报.txt")
+        answerPicker(scenario, Intent.ACTION_OPEN_DOCUMENT_TREE, treeUri("out"))
         rule.waitUntil(3000) { file.exists() && file.length() > 0 }
         assertEquals(listOf("abc", "zzz"), file.readLines())
     }
