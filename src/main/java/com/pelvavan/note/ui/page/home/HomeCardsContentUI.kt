@@ -27,6 +27,7 @@ import com.pelvavan.note.ui.common.performHandleMoveHaptic
 import com.pelvavan.note.ui.page.create.CreateNotePage
 import com.pelvavan.note.ui.page.create.CreateNoteState
 import com.pelvavan.note.ui.page.detail.NoteDetailState
+import com.pelvavan.note.ui.page.detail.NoteDetailsPage
 import com.pelvavan.note.ui.page.search.SearchUIState
 import com.pelvavan.note.ui.page.search.renderSearchPage
 import com.pelvavan.note.ui.widgets.HomeTab
@@ -84,6 +85,19 @@ fun HomeCardsContentUI(
             performHandleMoveHaptic(haptic)
             model.currentCreateNoteState = CreateNoteState.Opening
         }
+        CreateNotePage(
+            model.currentCreateNoteState,
+            createOffset.value,
+            createSize.value,
+            model.fullSize,
+            onPageClosing = { model.currentCreateNoteState = CreateNoteState.Closing },
+            onPageClosed = { model.currentCreateNoteState = CreateNoteState.Closed },
+        )
+        NoteDetailsPage(
+            model.currentNoteDetailsState, model.cardSize, model.fullSize, cardOffset.value,
+            onPageClosing = { model.currentNoteDetailsState = NoteDetailState.Closing },
+            onPageClosed = { model.currentNoteDetailsState = NoteDetailState.Closed },
+        )
         renderSearchPage(
             model.searchUIState,
             model.searchCardSize,

@@ -14,11 +14,16 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalHapticFeedback
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavHostController
+import androidx.navigation.NavType
 import androidx.navigation.compose.composable
+import androidx.navigation.navArgument
+import com.pelvavan.note.ui.page.backups.BackupsScreen3
 import com.pelvavan.note.ui.page.backups.BackupsProgressBarUI
 import com.pelvavan.note.ui.page.backups.BackupsScreen
 import com.pelvavan.note.ui.page.backups.BackupsScreen3
 import com.pelvavan.note.ui.page.backups.NoteDataViewModel
+import com.pelvavan.note.ui.page.detail.NoteDetailsContent
+import com.pelvavan.note.ui.page.detail.set.ContentSetUI
 import com.pelvavan.note.ui.page.set.SetPageUI
 import com.pelvavan.note.ui.page.home.foldermanage.FolderManageUI
 import com.pelvavan.note.ui.widgets.AppNavHost
@@ -91,6 +96,12 @@ fun HomeRoute(
     ) {
         // This route must match the start destination given to AppNavHost above.
         composable("homepage/home", content = HomeComposableLambda)
+        composable("detail_page/import") { BackupsScreen3 { navController.popBackStack() } }
+        composable(
+            "detail_page/details?detailIsSearch={detailIsSearch}",
+            arguments = listOf(navArgument("detailIsSearch") { type = NavType.BoolType; defaultValue = false })
+        ) { NoteDetailsContent({ navController.popBackStack() }, it.arguments?.getBoolean("detailIsSearch") == true) }
+        composable("detail_page/set") { ContentSetUI({ navController.popBackStack() }) }
         composable("set_page/home") { SetPageUI(onBack = { navController.popBackStack() }) }
         composable("set_page/notedata") { BackupsScreen(insertBackupFile = { navController.navigateUp() }, noteViewModel = model) }
         composable("set_page/notedata/progress") { BackupsProgressBarUI({ navController.navigateUp() }, model) }
