@@ -99,7 +99,7 @@ class SearchTest {
                 activity.setContent { PelvaVanNoteTheme { SearchUI(onBack = {}, model = model) } }
             }
             rule.onNode(hasSetTextAction()).performTextInput("apple")
-            rule.waitUntil { countOf("plain") == 0 }
+            rule.waitUntil { countOf("plain") == 0 && countOf("apple tart") == 1 }
             rule.onNodeWithText("apple tart").performClick()
             rule.waitUntil { routes.isNotEmpty() }
         }

@@ -85,14 +85,6 @@ fun HomeCardsContentUI(
             performHandleMoveHaptic(haptic)
             model.currentCreateNoteState = CreateNoteState.Opening
         }
-        CreateNotePage(
-            model.currentCreateNoteState,
-            createOffset.value,
-            createSize.value,
-            model.fullSize,
-            onPageClosing = { model.currentCreateNoteState = CreateNoteState.Closing },
-            onPageClosed = { model.currentCreateNoteState = CreateNoteState.Closed },
-        )
         NoteDetailsPage(
             model.currentNoteDetailsState, model.cardSize, model.fullSize, cardOffset.value,
             onPageClosing = { model.currentNoteDetailsState = NoteDetailState.Closing },

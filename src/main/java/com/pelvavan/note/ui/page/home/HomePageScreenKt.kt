@@ -106,6 +106,5 @@ fun HomeRoute(
         composable("set_page/notedata") { BackupsScreen(insertBackupFile = { navController.navigateUp() }, noteViewModel = model) }
         composable("set_page/notedata/progress") { BackupsProgressBarUI({ navController.navigateUp() }, model) }
         composable("homepage/home/FolderManage") { FolderManageUI(onBack = { navController.popBackStack() }) }
-        composable("detail_page/import") { BackupsScreen3 { navController.popBackStack() } }
     }
 }
