@@ -3,6 +3,7 @@ package com.pelvavan.note.ui.page.backups
 import android.net.Uri
 import androidx.documentfile.provider.DocumentFile
 import androidx.lifecycle.viewModelScope
+import com.pelvavan.base.utils.FileLineReader
 import com.pelvavan.note.base.BaseApplication
 import com.pelvavan.note.data.entity.NoteContentEntity
 import com.pelvavan.note.data.entity.NoteEntity
@@ -138,7 +139,7 @@ class NoteDataViewModel(
             NoteFolderEntity.create(dir.name.orEmpty(), time, folderRepository.getMaxPosition() + 1)
         )
         files.forEachIndexed { index, file ->
-            val lines = BaseApplication.context.contentResolver.openInputStream(file.uri)!!.bufferedReader().use { it.readLines() }
+            val lines = FileLineReader.readLines(BaseApplication.context, file.uri).map { it.first }
             val noteId = noteRepository.insert(NoteEntity.create(folderId, file.name!!.removeSuffix(".txt"), 0, time))
             lines.forEachIndexed { position, line ->
                 contentRepository.insert(NoteContentEntity.create(noteId, line, time, position + 1))

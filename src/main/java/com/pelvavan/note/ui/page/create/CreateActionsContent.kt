@@ -99,10 +99,11 @@ class CreateActionsContent(
             }
             // trySend never suspends, so it works from this plain callback; a change the channel
             // cannot take is dropped.
-            NoteInputField(
+            NoteCreateScreen.NoteTextField(
                 title = viewState.noteContent,
-                inputText = clipboardText.value,
+                text = clipboardText.value,
                 hint = "开始书学",
+                singleLine = false,
                 onValueChange = remember(intents) {
                     { intents.trySend(NoteContentChanged(it)) }
                 }

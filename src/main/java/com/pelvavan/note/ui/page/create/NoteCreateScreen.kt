@@ -59,21 +59,6 @@ fun TitleTextField(value: String, hint: String, onValueChange: (String) -> Unit)
     )
 }
 
-/** The content line being written ([title]); a new [inputText] (pasted text) replaces it. */
-@Composable
-fun NoteInputField(title: String, inputText: String, hint: String, onValueChange: (String) -> Unit) {
-    LaunchedEffect(inputText) {
-        if (inputText.isNotEmpty()) onValueChange(inputText)
-    }
-    TextField(
-        title,
-        onValueChange,
-        Modifier.fillMaxWidth(),
-        placeholder = { StyledText(hint, color = PelvaVanTheme.colors.hintText) },
-        colors = noteFieldColors(),
-    )
-}
-
 /** The lines saved on this page, newest first. */
 @Composable
 fun ItemList(items: List<NoteContentEntity>) {
