@@ -1,12 +1,12 @@
 package com.pelvavan.note
 
 import android.os.Looper
-import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
@@ -22,12 +22,9 @@ import com.pelvavan.note.data.entity.NoteFolderEntity
 import com.pelvavan.note.data.room.db.AppDataBase
 import com.pelvavan.note.data.room.repository.NoteRepository
 import com.pelvavan.note.ext.flowbus.FlowBus2
-import com.pelvavan.note.ext.flowbus.FlowBusNavigator
 import com.pelvavan.note.ui.page.search.SearchDefaultIntent
 import com.pelvavan.note.ui.page.search.SearchKeyword
-import com.pelvavan.note.ui.page.search.SearchUI
 import com.pelvavan.note.ui.page.search.SearchViewModel
-import com.pelvavan.note.ui.theme.PelvaVanNoteTheme
 import com.pelvavan.note.ui.theme.defaultAppColors
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
@@ -91,22 +88,19 @@ class SearchTest {
 
     @Test
     fun aResultOpensItsNoteOnTheDetailRouteInSearchMode() {
-        val routes = mutableListOf<String>()
-        ActivityScenario.launch(ComponentActivity::class.java).use { scenario ->
-            scenario.onActivity { activity ->
-                FlowBusNavigator.observeEvent(activity, "NavController") { route: String -> routes += route }
-                val model = SearchViewModel(NoteRepository(AppDataBase.getInstance()), SavedStateHandle())
-                activity.setContent { PelvaVanNoteTheme { SearchUI(onBack = {}, model = model) } }
-            }
+        ActivityScenario.launch(MainActivity::class.java).use {
+            rule.onAllNodes(hasClickAction())[0].performClick()
+            rule.waitUntil { countOf("plain") == 2 }
             rule.onNode(hasSetTextAction()).performTextInput("apple")
-            rule.waitUntil { countOf("plain") == 0 && countOf("apple tart") == 1 }
-            rule.onNodeWithText("apple tart").performClick()
-            rule.waitUntil { routes.isNotEmpty() }
+            rule.waitUntil { countOf("plain") == 1 && countOf("apple tart") == 2 }
+            rule.onAllNodesWithText("apple tart").onLast().performClick()
+            // the detail page, in search mode with the keyword: only the matching line
+            rule.waitUntil(5_000) { rule.onAllNodes(hasSetTextAction() and hasText("apple")).fetchSemanticsNodes().isNotEmpty() && countOf("plain") == 0 }
+            rule.onNodeWithText("apple tart 做法").assertExists()
+            assertEquals("apple tart", FlowBus2.currentNote!!.title)
+            assertEquals("apple", FlowBus2.searchContent)
         }
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(listOf("detail_page/details?detailIsSearch=true"), routes)
-        assertEquals("apple tart", FlowBus2.currentNote!!.title)
-        assertEquals("apple", FlowBus2.searchContent)
     }
 
     @Test

@@ -3,8 +3,6 @@ package com.pelvavan.note
 import android.app.Application
 import android.content.Intent
 import android.os.Looper
-import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
 import androidx.compose.ui.graphics.luminance
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.test.assertIsOn
@@ -19,11 +17,8 @@ import androidx.test.core.app.ApplicationProvider
 import androidx.test.core.view.captureToBitmapAsync
 import com.pelvavan.note.data.room.db.AppDataBase
 import com.pelvavan.note.data.room.repository.NoteRepository
-import com.pelvavan.note.ext.flowbus.FlowBusNavigator
-import com.pelvavan.note.ui.page.set.SetPageUI
 import com.pelvavan.note.ui.page.set.SetViewModel
 import com.pelvavan.note.ui.page.set.SwitchThemeIntent
-import com.pelvavan.note.ui.theme.PelvaVanNoteTheme
 import com.pelvavan.note.ui.theme.PelvaVanTheme
 import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
@@ -135,18 +130,12 @@ class SetTest {
 
     @Test
     fun theDataEntryOpensTheBackupsPage() {
-        val routes = mutableListOf<String>()
-        ActivityScenario.launch(ComponentActivity::class.java).use { scenario ->
-            scenario.onActivity { activity ->
-                FlowBusNavigator.observeEvent(activity, "NavController") { route: String -> routes += route }
-                val model = SetViewModel(NoteRepository(AppDataBase.getInstance()))
-                activity.setContent { PelvaVanNoteTheme { SetPageUI(model, onBack = {}) } }
-            }
+        restart {
+            openSettings()
             rule.onNodeWithText("数据恢复与备份").performClick()
-            rule.waitUntil { routes.isNotEmpty() }
+            rule.waitForIdle()
+            rule.onNodeWithText("导出JSON").assertExists()
         }
-        shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(listOf("set_page/notedata"), routes)
     }
 
     @Test
