@@ -147,7 +147,7 @@ class CreateNoteTest {
     }
 
     @Test
-    fun aFolderMadeOnThePageIsChosenAndUnsavedTextAsksToBeDiscarded() {
+    fun aFolderMadeOnThePageIsChosenUnsavedTextAsksToBeDiscardedAndFolderManagementIsAShortcutAway() {
         buttonRightOf(rule.onNodeWithContentDescription("文件夹")).performClick()
         rule.onNodeWithText("确定").performClick()
         assertEquals(2, runBlocking { FolderRepository(db).getNoteFolder().first() }.size)
@@ -164,5 +164,12 @@ class CreateNoteTest {
         rule.onNodeWithText("放弃").performClick()
         rule.waitUntil(3_000) { rule.onAllNodesWithText("开始书学").fetchSemanticsNodes().isEmpty() }
         assertEquals(emptyList<String>(), contents().map { it.content })
+
+        // the folder menu's shortcut leads to folder management
+        rule.onNodeWithContentDescription("add").performClick()
+        buttonRightOf(rule.onNodeWithContentDescription("文件夹")).performClick()
+        rule.onNodeWithText("文件夹管理").performClick()
+        rule.waitForIdle()
+        rule.onNodeWithText("创建", useUnmergedTree = true).assertExists()
     }
 }
