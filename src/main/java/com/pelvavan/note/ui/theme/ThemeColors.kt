@@ -126,9 +126,6 @@ class ThemeColors(
     val statusContent: Color get() = colorSlot2
     val primary: Color get() = colorSlot3
     val buttonBackground: Color get() = colorSlot3
-    val selectedTabColor: Color get() = colorSlot3
-    val tabContent: Color get() = colorSlot4
-    val homeBackground: Color get() = colorSlot5
     val hintText: Color get() = colorSlot8
     val cardBackground: Color get() = colorSlot9
     val menuBackground: Color get() = colorSlot9
@@ -139,13 +136,10 @@ class ThemeColors(
     val borderColor: Color get() = colorSlot12
     val textColor: Color get() = colorSlot13
     val text: Color get() = colorSlot13
-    val textPrimary: Color get() = colorSlot13
     val onSurface: Color get() = colorSlot13
     val disabledText: Color get() = colorSlot13
     val textSecondary: Color get() = colorSlot14
     val secondaryText: Color get() = colorSlot14
-    val unselectedTabColor: Color get() = colorSlot14
-    val iconSecondary: Color get() = colorSlot14
     val accent: Color get() = colorSlot15
     val accentColor: Color get() = colorSlot15
     val iconTint: Color get() = colorSlot15
