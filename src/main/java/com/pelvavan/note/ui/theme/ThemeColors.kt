@@ -144,7 +144,6 @@ class ThemeColors(
     val accentColor: Color get() = colorSlot15
     val iconTint: Color get() = colorSlot15
     val iconAccent: Color get() = colorSlot15
-    val enabledText: Color get() = colorSlot15
     val successBackground: Color get() = colorSlot16
     val infoBackground: Color get() = colorSlot17
     val icon: Color get() = colorSlot18

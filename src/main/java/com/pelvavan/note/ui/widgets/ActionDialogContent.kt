@@ -78,7 +78,7 @@ class ActionDialogContent(
                     verticalAlignment = Alignment.CenterVertically
                 ) {
                     // Both buttons share this accent: the confirm button uses it solid, and the
-                    // secondary button uses it at 20% alpha.
+                    // secondary button uses it at 20% alpha; both labels take the text colour.
                     val accent = if (highlighted) colors.primary else colors.surfaceVariant
                     // Weights are shared only among weighted children, so without a secondary
                     // button the single 0.5f confirm button takes the whole row width.
@@ -88,7 +88,7 @@ class ActionDialogContent(
                             modifier = Modifier.weight(0.5f),
                             colors = ButtonDefaults.buttonColors(containerColor = accent.copy(alpha = 0.2f))
                         ) {
-                            ButtonTextContent(it, accent)()
+                            ButtonTextContent(it, colors.onSurface)()
                         }
                         // Added only alongside the secondary button, so a lone confirm button gets
                         // no stray gap.

@@ -121,8 +121,8 @@ fun AssistChipItem(
     AssistChip(
         onClick = { onClick() },
         label = {
-            // Enabled labels take the accent, disabled ones the text colour.
-            Text(name, color = if (enabled) PelvaVanTheme.colors.enabledText else PelvaVanTheme.colors.disabledText, fontSize = 12.sp)
+            // Enabled labels take the button text colour on the filled chip, disabled ones the text colour.
+            Text(name, color = if (enabled) PelvaVanTheme.colors.buttonText else PelvaVanTheme.colors.disabledText, fontSize = 12.sp)
         },
         enabled = enabled,
         shape = RoundedCornerShape(16.dp),
