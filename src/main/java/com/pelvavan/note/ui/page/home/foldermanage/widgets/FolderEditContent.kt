@@ -82,7 +82,7 @@ fun ColumnScope.FolderEditContent(
             label = { Text(stringResource(R.string.app_folder_name)) },
             isError = error,
             colors = OutlinedTextFieldDefaults.colors(
-                focusedTextColor = PelvaVanTheme.colors.colorSlot9,
+                focusedTextColor = PelvaVanTheme.colors.textColor,
                 focusedBorderColor = PelvaVanTheme.colors.colorSlot12,
             )
         )
