@@ -103,7 +103,7 @@ class ContentSetTest {
         rule.onNodeWithText("必应").performClick()
         rule.waitForIdle()
         it.onActivity { activity -> activity.onBackPressedDispatcher.onBackPressed() }
-        rule.waitForIdle()
+        rule.waitForText("zzz")
         rule.onNodeWithText("zzz").performClick()
         rule.onNodeWithContentDescription("").performClick()
         val view = shadowOf(app).nextStartedActivity

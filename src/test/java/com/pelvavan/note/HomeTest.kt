@@ -60,7 +60,7 @@ class HomeTest {
             }
         }
         restart {
-            rule.onNodeWithText("工作").assertExists()
+            rule.waitForText("工作")
             rule.onNodeWithText("周报").assertExists()
             rule.onNodeWithText("生活").performClick()
             rule.waitForIdle()
@@ -69,8 +69,7 @@ class HomeTest {
         }
         assertEquals(1, AppSettings.homeTabRememberPage)
         restart {
-            rule.waitForIdle()
-            rule.onNodeWithText("买菜").assertExists()
+            rule.waitForText("买菜")
         }
     }
 }

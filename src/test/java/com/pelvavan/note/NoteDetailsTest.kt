@@ -64,7 +64,7 @@ class NoteDetailsTest {
             rule.waitForIdle()
             FlowBus2.currentNote = note
             FlowBusNavigator.postEvent(this, "NavController", "detail_page/details?detailIsSearch=$search")
-            rule.waitForIdle()
+            rule.waitForText("zzz")
             block()
         }
         shadowOf(Looper.getMainLooper()).idle()
@@ -73,10 +73,11 @@ class NoteDetailsTest {
     @Test
     fun aNoteCardOpensTheNoteAndBackClosesIt() {
         ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            rule.waitForText("周报")
             rule.onNodeWithText("周报").performClick()
             rule.waitForIdle()
             rule.onNodeWithContentDescription("编辑").performClick()
-            rule.onNodeWithText("3条").assertExists()
+            rule.waitForText("3条")
             scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
             rule.waitForIdle()
             rule.onNodeWithContentDescription("编辑").assertDoesNotExist()
@@ -138,6 +139,7 @@ class NoteDetailsTest {
     @Test
     fun theNoteMovesToTheFolderPicked() = openDetail {
         rule.onNodeWithContentDescription("文件夹").performClick()
+        rule.waitForText("生活")
         rule.onNodeWithText("生活").performClick()
         rule.waitForIdle()
         assertEquals(otherFolderId, storedNote().folderId)

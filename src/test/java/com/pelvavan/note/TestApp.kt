@@ -1,5 +1,7 @@
 package com.pelvavan.note
 
+import androidx.compose.ui.test.junit4.ComposeTestRule
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.datastore.preferences.core.edit
 import com.pelvavan.base.utils.store.DataStoreHolder
 import com.pelvavan.note.data.room.db.AppDataBase
@@ -22,3 +24,7 @@ fun resetAppData() {
     FollowSystemLiveData.liveData.value = false
     PelvaVanTheme.theme.value = PelvaVanTheme.Theme.Light
 }
+
+/** Waits until [text] shows: what the database reads is handed on off the main thread. */
+fun ComposeTestRule.waitForText(text: String) =
+    waitUntil(5_000) { onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }

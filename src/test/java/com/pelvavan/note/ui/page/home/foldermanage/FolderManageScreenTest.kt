@@ -20,6 +20,7 @@ import com.pelvavan.note.data.room.db.AppDataBase
 import com.pelvavan.note.data.room.repository.FolderRepository
 import com.pelvavan.note.ext.flowbus.FlowBusNavigator
 import com.pelvavan.note.resetAppData
+import com.pelvavan.note.waitForText
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Before
@@ -68,6 +69,7 @@ class FolderManageScreenTest {
                 rule.waitUntil(10_000) { rule.onAllNodes(hasSetTextAction() and hasText(name)).fetchSemanticsNodes().isEmpty() }
             }
             waitForSaved("默认" to 1, "工作" to 2, "旅行" to 3)
+            rule.waitForText("旅行")
 
             // rename: the dialog is prefilled; the same name is refused and the dialog stays open
             rowIcons("旅行")[1].performClick()
@@ -90,7 +92,7 @@ class FolderManageScreenTest {
             // back (the title's arrow): home's tabs show the change
             rowIcons("文件夹管理")[0].performClick()
             rule.waitUntil(10_000) { rule.onAllNodes(hasText("文件夹管理")).fetchSemanticsNodes().isEmpty() }
-            rule.onNodeWithText("默认").assertExists()
+            rule.waitForText("默认")
             rule.onNodeWithText("出行").assertExists()
             rule.onNodeWithText("旅行").assertDoesNotExist()
             rule.onNodeWithText("工作").assertDoesNotExist()
