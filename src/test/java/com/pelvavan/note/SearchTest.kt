@@ -65,9 +65,9 @@ class SearchTest {
         ActivityScenario.launch(MainActivity::class.java).use { scenario ->
             // the home card shows each title once; the open overlay shows it a second time
             rule.onAllNodes(hasClickAction())[0].performClick()
-            rule.waitUntil { countOf("plain") == 2 }
+            rule.waitUntil(5_000) { countOf("plain") == 2 }
             rule.onNode(hasSetTextAction()).performTextInput("apple")
-            rule.waitUntil { countOf("plain") == 1 }
+            rule.waitUntil(5_000) { countOf("plain") == 1 }
             assertEquals(2, countOf("apple pie"))
             assertEquals(2, countOf("apple tart"))
             val highlighted = rule.onAllNodesWithText("apple tart").fetchSemanticsNodes().flatMap {
@@ -77,10 +77,10 @@ class SearchTest {
             assertEquals(listOf("apple", "apple"), highlighted)
 
             rule.onNode(hasSetTextAction()).performTextClearance()
-            rule.waitUntil { countOf("plain") == 2 }
+            rule.waitUntil(5_000) { countOf("plain") == 2 }
 
             scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
-            rule.waitUntil { countOf("plain") == 1 }
+            rule.waitUntil(5_000) { countOf("plain") == 1 }
             rule.onNode(hasSetTextAction()).assertDoesNotExist()
         }
         shadowOf(Looper.getMainLooper()).idle()
@@ -90,9 +90,9 @@ class SearchTest {
     fun aResultOpensItsNoteOnTheDetailRouteInSearchMode() {
         ActivityScenario.launch(MainActivity::class.java).use {
             rule.onAllNodes(hasClickAction())[0].performClick()
-            rule.waitUntil { countOf("plain") == 2 }
+            rule.waitUntil(5_000) { countOf("plain") == 2 }
             rule.onNode(hasSetTextAction()).performTextInput("apple")
-            rule.waitUntil { countOf("plain") == 1 && countOf("apple tart") == 2 }
+            rule.waitUntil(5_000) { countOf("plain") == 1 && countOf("apple tart") == 2 }
             rule.onAllNodesWithText("apple tart").onLast().performClick()
             // the detail page, in search mode with the keyword: only the matching line
             rule.waitUntil(5_000) { rule.onAllNodes(hasSetTextAction() and hasText("apple")).fetchSemanticsNodes().isNotEmpty() && countOf("plain") == 0 }

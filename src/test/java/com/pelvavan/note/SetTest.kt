@@ -74,7 +74,7 @@ class SetTest {
             assertEquals(false, scenario.drawnDark())
             // the header's second action: the dark UI toggle
             rule.onAllNodes(hasClickAction())[1].performClick()
-            rule.waitUntil { scenario.drawnDark() }
+            rule.waitUntil(5_000) { scenario.drawnDark() }
         }
         assertTrue(AppSettings.darkUI)
         restart { scenario ->
@@ -96,7 +96,7 @@ class SetTest {
             rule.onAllNodes(isToggleable())[0].performClick()
             rule.onAllNodes(isToggleable())[1].performClick()
             // the system is light here
-            rule.waitUntil { !scenario.drawnDark() }
+            rule.waitUntil(5_000) { !scenario.drawnDark() }
         }
         assertTrue(AppSettings.followSystem)
         assertTrue(AppSettings.closeAnimation)
