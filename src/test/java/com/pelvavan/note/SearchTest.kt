@@ -67,9 +67,8 @@ class SearchTest {
             rule.onAllNodes(hasClickAction())[0].performClick()
             rule.waitUntil(5_000) { countOf("plain") == 2 }
             rule.onNode(hasSetTextAction()).performTextInput("apple")
-            rule.waitUntil(5_000) { countOf("plain") == 1 }
-            assertEquals(2, countOf("apple pie"))
-            assertEquals(2, countOf("apple tart"))
+            // the matches come after the list is emptied for the new keyword
+            rule.waitUntil(5_000) { countOf("plain") == 1 && countOf("apple pie") == 2 && countOf("apple tart") == 2 }
             val highlighted = rule.onAllNodesWithText("apple tart").fetchSemanticsNodes().flatMap {
                 it.config.getOrNull(SemanticsProperties.Text).orEmpty()
             }.flatMap { text -> text.spanStyles.filter { it.item.color == defaultAppColors.accent }.map { text.text.substring(it.start, it.end) } }
