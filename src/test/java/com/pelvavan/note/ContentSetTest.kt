@@ -139,8 +139,7 @@ class ContentSetTest {
         rule.onNodeWithText("清除数据").performClick()
         rule.onNodeWithText("清除此笔记所有内容").performClick()
         rule.onNodeWithText("确定").performClick()
-        rule.waitForIdle()
-        assertEquals(emptyList<NoteContentEntity>(), contents())
+        rule.assertSoon(emptyList<NoteContentEntity>()) { contents() }
         assertEquals(false, storedNote().isDelete)
 
         rule.onNodeWithText("清除此笔记").performClick()
@@ -150,7 +149,7 @@ class ContentSetTest {
         rule.mainClock.advanceTimeBy(1000)
         rule.onNodeWithText("已回收笔记").assertExists()
         rule.mainClock.autoAdvance = true
-        assertEquals(true, storedNote().isDelete)
+        rule.assertSoon(true) { storedNote().isDelete }
     }
 
     private fun storedNote() = runBlocking { db.noteDao().getNoteInfo().first() }

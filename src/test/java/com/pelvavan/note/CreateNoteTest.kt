@@ -101,7 +101,7 @@ class CreateNoteTest {
         field("标题").performTextInput("买菜")
         buttonRightOf(field("买菜")).performClick()
         // Saved in the first folder, then moved by choosing the other one.
-        assertEquals("工作", db.noteFolderDao().getNoteFolderById(note().folderId)?.name)
+        rule.assertSoon("工作") { db.noteFolderDao().getNoteFolderById(note().folderId)?.name }
         rule.onNodeWithContentDescription("文件夹").performClick()
         rule.onAllNodesWithText("生活").onLast().performClick()
         rule.onNodeWithText("保存").assertIsNotEnabled()
@@ -119,9 +119,8 @@ class CreateNoteTest {
         awaitEmptyLine()
         rule.onNodeWithText("保存").assertIsNotEnabled()
 
-        val note = note()
-        assertEquals("买菜" to "生活", note.title to db.noteFolderDao().getNoteFolderById(note.folderId)?.name)
-        assertEquals(listOf("牛奶" to 1, "鸡蛋" to 2), contents().sortedBy { it.position }.map { it.content to it.position })
+        rule.assertSoon("买菜" to "生活") { note().let { it.title to db.noteFolderDao().getNoteFolderById(it.folderId)?.name } }
+        rule.assertSoon(listOf("牛奶" to 1, "鸡蛋" to 2)) { contents().sortedBy { it.position }.map { it.content to it.position } }
     }
 
     @Test
@@ -150,20 +149,20 @@ class CreateNoteTest {
     fun aFolderMadeOnThePageIsChosenUnsavedTextAsksToBeDiscardedAndFolderManagementIsAShortcutAway() {
         buttonRightOf(rule.onNodeWithContentDescription("文件夹")).performClick()
         rule.onNodeWithText("确定").performClick()
-        assertEquals(2, runBlocking { FolderRepository(db).getNoteFolder().first() }.size)
+        rule.assertSoon(2) { runBlocking { FolderRepository(db).getNoteFolder().first() }.size }
         field("文件夹名称").performTextInput("旅行")
         rule.onNodeWithText("确定").performClick()
         // The new folder is the chosen one: the note made next goes in it.
         field("标题").performTextInput("出行")
         buttonRightOf(field("出行")).performClick()
-        assertEquals("旅行", db.noteFolderDao().getNoteFolderById(note().folderId)?.name)
+        rule.assertSoon("旅行") { db.noteFolderDao().getNoteFolderById(note().folderId)?.name }
 
         typeLine("机票")
         scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
         rule.onNodeWithText("内容尚未保存，确定放弃吗？").assertExists()
         rule.onNodeWithText("放弃").performClick()
         rule.waitUntil(3_000) { rule.onAllNodesWithText("开始书学").fetchSemanticsNodes().isEmpty() }
-        assertEquals(emptyList<String>(), contents().map { it.content })
+        rule.assertSoon(emptyList<String>()) { contents().map { it.content } }
 
         // the folder menu's shortcut leads to folder management
         rule.onNodeWithContentDescription("add").performClick()

@@ -90,8 +90,7 @@ class NoteDetailsTest {
         rule.onNodeWithContentDescription("编辑").performClick()
         rule.onNodeWithText("开始书学").performTextInput("新的一行")
         rule.onNodeWithText("保存").performClick()
-        rule.waitForIdle()
-        assertEquals(listOf("新的一行", "zzz", "xab", "abc"), contents().map { it.content })
+        rule.assertSoon(listOf("新的一行", "zzz", "xab", "abc")) { contents().map { it.content } }
     }
 
     @Test
@@ -99,8 +98,7 @@ class NoteDetailsTest {
         rule.onNodeWithContentDescription("编辑").performClick()
         rule.onNodeWithText("周报").performTextReplacement("月报")
         rule.onNodeWithContentDescription("保存").performClick()
-        rule.waitForIdle()
-        assertEquals("月报", storedNote().title)
+        rule.assertSoon("月报") { storedNote().title }
         rule.onNodeWithContentDescription("保存").assertDoesNotExist()
     }
 
@@ -113,8 +111,7 @@ class NoteDetailsTest {
         rule.waitForIdle()
         rule.onNodeWithText("xab").performClick()
         rule.onNodeWithText("删除").performClick()
-        rule.waitForIdle()
-        assertEquals(listOf("zzz", "abc2"), contents().map { it.content })
+        rule.assertSoon(listOf("zzz", "abc2")) { contents().map { it.content } }
     }
 
     @Test
@@ -131,9 +128,7 @@ class NoteDetailsTest {
             up()
         }
         // The new order is handed on 100 ms after the drop, off the main thread.
-        Thread.sleep(500)
-        rule.waitForIdle()
-        assertEquals(listOf("xab" to 3, "zzz" to 2, "abc" to 1), contents().map { it.content to it.position })
+        rule.assertSoon(listOf("xab" to 3, "zzz" to 2, "abc" to 1)) { contents().map { it.content to it.position } }
     }
 
     @Test
@@ -141,8 +136,7 @@ class NoteDetailsTest {
         rule.onNodeWithContentDescription("文件夹").performClick()
         rule.waitForText("生活")
         rule.onNodeWithText("生活").performClick()
-        rule.waitForIdle()
-        assertEquals(otherFolderId, storedNote().folderId)
+        rule.assertSoon(otherFolderId) { storedNote().folderId }
         rule.onNodeWithText("生活").assertExists()
     }
 

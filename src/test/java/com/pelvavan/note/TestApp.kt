@@ -8,6 +8,7 @@ import com.pelvavan.note.data.room.db.AppDataBase
 import com.pelvavan.note.ui.theme.FollowSystemLiveData
 import com.pelvavan.note.ui.theme.PelvaVanTheme
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
 
 /**
  * Robolectric gives each test a new application and new data folders but keeps the app's singletons:
@@ -28,3 +29,13 @@ fun resetAppData() {
 /** Waits until [text] shows: what the database reads is handed on off the main thread. */
 fun ComposeTestRule.waitForText(text: String) =
     waitUntil(5_000) { onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+
+/** Asserts that [actual] comes to give [expected]: the app writes to the database off the main thread. */
+fun <T> ComposeTestRule.assertSoon(expected: T, actual: () -> T) {
+    val end = System.currentTimeMillis() + 5_000
+    while (runCatching { actual() != expected }.getOrDefault(true) && System.currentTimeMillis() < end) {
+        Thread.sleep(10)
+        waitForIdle()
+    }
+    assertEquals(expected, actual())
+}
