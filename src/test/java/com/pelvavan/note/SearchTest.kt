@@ -67,7 +67,7 @@ class SearchTest {
             rule.onAllNodes(hasClickAction())[0].performClick()
             rule.waitUntil(5_000) { countOf("plain") == 2 }
             rule.onNode(hasSetTextAction()).performTextInput("apple")
-            // the matches come after the list is emptied for the new keyword
+            // "plain" can leave a frame before both matches show
             rule.waitUntil(5_000) { countOf("plain") == 1 && countOf("apple pie") == 2 && countOf("apple tart") == 2 }
             val highlighted = rule.onAllNodesWithText("apple tart").fetchSemanticsNodes().flatMap {
                 it.config.getOrNull(SemanticsProperties.Text).orEmpty()
