@@ -8,7 +8,7 @@ class ConstantMapCollector(
     override suspend fun emit(value: ImageButtonContent) {
         // Every ImageButtonContent, whatever its fields, maps to the same Dismiss value.
         downstream.emit(value.run {
-            Dismiss
+            Dismiss.INSTANCE
         })
     }
 }

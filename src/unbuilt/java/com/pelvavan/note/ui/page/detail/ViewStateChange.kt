@@ -1,5 +1,7 @@
 package com.pelvavan.note.ui.page.detail
 
+import com.pelvavan.note.data.entity.NoteContentEntity
+
 /**
  * Reducer steps for the detail view state. Each returns a copy and leaves the state passed in
  * unchanged.
@@ -9,28 +11,28 @@ sealed class ViewStateChange : ViewStateReducer {
         when (this) {
             is ClearMessage ->
                 vs.copy(
-                    contentCanSave = false,
-                    content = ""
+                    canSaveContent = false,
+                    noteContent = ""
                 )
             is ModifyNoteContent ->
                 vs.copy(
-                    noteContent = this.noteContent,
+                    modifyNoteContent = this.contentEntity,
                 )
             is ContentCleared ->
                 vs.copy(
-                    noteContent = null,
+                    modifyNoteContent = null,
                 )
             is SelectFolder ->
-                vs.copy(noteFolder = this.noteFolder)
+                vs.copy(selectedFolder = this.noteFolder)
             is SearchResultData ->
-                vs.copy(searchResults = this.searchResults)
+                vs.copy(searchResultData = this.resultData as List<NoteContentEntity>)
             is InitSearch ->
-                vs.copy(searchResults = this.searchResults)
+                vs.copy(searchResultData = this.resultData as List<NoteContentEntity>)
             is ContentDeletedEvent ->
                 vs
             is Loading -> {
                 // Loading only turns saving off and keeps every other field.
-                vs.copy(canSave = false)
+                vs.copy(canSaveTitle = false)
             }
             // NoOp and ContentDeletedEvent return the state unchanged.
             NoOp -> {

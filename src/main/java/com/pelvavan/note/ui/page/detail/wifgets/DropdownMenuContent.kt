@@ -45,11 +45,9 @@ class DropdownMenuContent(
         ) {
             items.forEach { item ->
                 val isCustomItem = item.name.isNotEmpty()
-                // Last click time, starting from the remembered initial value on each composition
-                val lastClickTime = Ref.LongRef()
-                // remember sits inside forEach, so its slot follows the item's position in the
-                // list.
-                lastClickTime.element = remember { 0L }
+                // Last click time, kept across compositions. remember sits inside forEach, so its
+                // slot follows the item's position in the list.
+                val lastClickTime = remember { Ref.LongRef() }
                 // Modifier order matters. clip comes before clickable so the ripple is rounded,
                 // and background comes after padding so it fills only the inner area.
                 Column(

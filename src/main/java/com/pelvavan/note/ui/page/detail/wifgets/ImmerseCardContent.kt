@@ -90,7 +90,8 @@ class ImmerseCardContent(
             }
 
 
-            // The placeholder text follows the mode. The field shows content.value.
+            // The placeholder text follows the mode. The field keeps what is typed; content.value
+            // hands it the pasted text.
             NoteCreateScreen.NoteTextField(
                 title,
                 content.value,

@@ -27,8 +27,8 @@ class NoteContentMenuHandler(
         val content = item.content
         when (index) {
             1 -> {
-                // The content is appended verbatim to the configured search engine prefix.
-                val uri = Uri.parse(AppSettings.searchEngines + content)
+                // The content, URL-encoded, is appended to the configured search engine prefix.
+                val uri = Uri.parse(AppSettings.searchEngines + Uri.encode(content))
                 val intent = Intent(Intent.ACTION_VIEW, uri)
                 context.startActivity(intent)
             }
