@@ -34,12 +34,14 @@ class JsonExportCollector(
             ListSerializer(NoteInfo.serializer()), data
         )
         // Round-trip check with the default codec
-        Json.Default.decodeFromString(
-            ListSerializer(NoteInfo.serializer()), jsonString
-        )
+        val readable = runCatching {
+            Json.Default.decodeFromString(
+                ListSerializer(NoteInfo.serializer()), jsonString
+            )
+        }.isSuccess
 
-        if (jsonString.isNotEmpty()) {
-            // Reached only if the round-trip decode above did not throw.
+        if (readable) {
+            // Reached only if the round-trip decode above succeeded.
             BaseApplication.context.contentResolver.openOutputStream(file.uri)?.use {
                 it.write(jsonString.toByteArray())
             }

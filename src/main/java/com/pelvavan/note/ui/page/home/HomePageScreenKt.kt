@@ -1,3 +1,5 @@
+@file:JvmName("HomePageScreenKt")
+
 package com.pelvavan.note.ui.page.home
 
 import androidx.compose.foundation.background

@@ -21,7 +21,7 @@ class ActionCallback(
     when(kind){
       0->{ sendChannel.trySend(DefaultCallbackHolder) }
       1->{ sendChannel.trySend(ContentEditIntent) }
-      2->{sendChannel.trySend(FilterEvent)}
+      2->{sendChannel.trySend(FilterEvent.INSTANCE)}
       3->{
         // Codes 100 and 101 are what distinguish this dialog from the one for kind 4.
         val dialogDataBean = DialogDataBean.create("清除数据","清除此笔记",true, code = 100)
@@ -31,7 +31,7 @@ class ActionCallback(
         val dialogDataBean = DialogDataBean.create("清除数据","清除此笔记所有内容",true, code = 101)
         sendChannel.trySend(ShowDialog(dialogDataBean))
       }
-      else->{ sendChannel.trySend(HomeFooterContent) }
+      else->{ sendChannel.trySend(HomeFooterContent.INSTANCE) }
     }
   }
 }

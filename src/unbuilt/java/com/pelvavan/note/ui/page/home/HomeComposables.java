@@ -8,5 +8,5 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
  */
 public abstract class HomeComposables {
     public static final ComposableLambda composableLambda = ComposableLambdaKt.composableLambdaInstance(908278336,
-            false, HomeComposableLambda.INSTANCE);
+            false, HomeComposableLambdaKt.getHomeComposableLambda());
 }

@@ -12,8 +12,8 @@ suspend fun HomeViewModel.collectIntents(intentChannel: Channel<HomeIntent>) {
     // consumeAsFlow can be collected only once; calling this again on the same channel throws.
     intentChannel
         .consumeAsFlow()
-        .filterObject(HomeDrawerContent)
-        .filterObject(HomeFabContent)
+        .filterObject(HomeDrawerContent.INSTANCE)
+        .filterObject(HomeFabContent.INSTANCE)
         .onEach(this::processIntent)
         .collect()
 }

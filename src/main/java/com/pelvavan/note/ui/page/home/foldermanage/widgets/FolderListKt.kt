@@ -53,8 +53,8 @@ fun FolderList(
 
     // Rows shown while dragging; updated at once on every move
     val data = remember {
-        // Empty until the effect below copies in the incoming folders.
-        mutableStateOf(listOf<FolderItemBean>())
+        // The incoming folders from the first frame; the effect below keeps them in step.
+        mutableStateOf(folders.map { FolderItemBean(name = it.name.orEmpty(), id = it.folderId) })
     }
 
     // The folders in the order shown, kept in step in the background, guarded by the mutex
