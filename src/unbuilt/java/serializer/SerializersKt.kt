@@ -20,8 +20,9 @@ public fun <V> mapSerializer(): MapSerializer<String, V> = run {
 /**
  * An already nullable codec is returned as is, so it is never wrapped twice.
  */
+@Suppress("UNCHECKED_CAST")
 public fun <T> Codec<T>.nullable(): Codec<T?> = if (descriptor.isNullable) {
-    this
+    this as Codec<T?>
 } else {
     NullableSerializer(this)
 }

@@ -1,7 +1,14 @@
 package com.pelvavan.note
 
 import android.os.Looper
+import androidx.activity.compose.setContent
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.width
+import androidx.compose.material3.Text
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
@@ -10,6 +17,7 @@ import com.pelvavan.note.data.entity.NoteEntity
 import com.pelvavan.note.data.entity.NoteFolderEntity
 import com.pelvavan.note.data.room.db.AppDataBase
 import com.pelvavan.note.ext.flowbus.FlowBus2
+import com.pelvavan.note.ui.widgets.SpacedColumn
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -70,6 +78,23 @@ class HomeTest {
         assertEquals(1, AppSettings.homeTabRememberPage)
         restart {
             rule.waitForText("买菜")
+        }
+    }
+
+    /** The home tabs' note columns lay out under a parent that fixes their width, or gives them none. */
+    @Test
+    fun noteColumnsLayOutUnderAFixedOrAZeroWidth() {
+        restart { scenario ->
+            scenario.onActivity {
+                it.setContent {
+                    Column {
+                        SpacedColumn(Modifier.fillMaxWidth(), 220.dp) { Text("周报") }
+                        SpacedColumn(Modifier.width(0.dp), 220.dp) { Text("买菜") }
+                    }
+                }
+            }
+            rule.onNodeWithText("周报").assertExists()
+            rule.onNodeWithText("买菜").assertExists()
         }
     }
 }

@@ -2,6 +2,7 @@ package com.pelvavan.note.ui.common
 
 import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.hapticfeedback.HapticFeedback
@@ -34,10 +35,11 @@ fun Modifier.onPressNoIndication(focusManager: FocusManager): Modifier {
  */
 @Composable
 fun Modifier.onPressNoIndication(onTap: () -> Unit): Modifier {
-    // The Unit key keeps the first onTap lambda; later lambdas are not picked up.
+    // The Unit key keeps the detector running; it calls the latest onTap lambda.
+    val currentOnTap = rememberUpdatedState(onTap)
     return pointerInput(Unit) {
         detectTapGestures(onDoubleTap = {}, onLongPress = {}, onPress = {}) {
-            onTap()
+            currentOnTap.value()
         }
     }
 }

@@ -1,3 +1,5 @@
+@file:JvmName("ButtonComposables")
+
 package com.pelvavan.note.ui.widgets
 
 import androidx.compose.foundation.layout.padding
@@ -9,6 +11,7 @@ import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
+import kotlin.jvm.internal.Ref
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
@@ -85,16 +88,16 @@ fun SelectableButton(
         PelvaVanTheme.colors.text
     }
 
-    var lastClickTime = remember { 0L }
+    val lastClickTime = remember { Ref.LongRef() }
 
     Button(
         onClick = {
             // Ignore a click that follows the previous one too closely
             val now = System.currentTimeMillis()
-            if (now - lastClickTime > 500L) {
+            if (now - lastClickTime.element > 500L) {
                 // The timestamp moves only when a click is passed on, so the 500 ms gap is
                 // measured from the last accepted click, not the last tap.
-                lastClickTime = now
+                lastClickTime.element = now
                 onClick()
             }
         },

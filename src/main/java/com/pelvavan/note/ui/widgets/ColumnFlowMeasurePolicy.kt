@@ -19,14 +19,14 @@ class ColumnFlowMeasurePolicy(private val spacing: Dp) : MeasurePolicy {
     // Column count depends on maxWidth, so an unbounded width throws IllegalStateException.
     check(constraints.hasBoundedWidth) { "Unbounded width not supported" }
 
-    // 确定可放入该最大宽度的最大列数。
-    val columnCount = ceil(constraints.maxWidth / spacing.toPx()).toInt()
+    // 确定可放入该最大宽度的最大列数，至少一列。
+    val columnCount = ceil(constraints.maxWidth / spacing.toPx()).toInt().coerceAtLeast(1)
 
     // 定义 column count*column width == maxWidth。
     val columnWidth = constraints.maxWidth / columnCount
 
     // 用宽度来测量内容，以允许任意高度。
-    val itemConstraints = constraints.copy(maxWidth = columnWidth)
+    val itemConstraints = constraints.copy(minWidth = 0, maxWidth = columnWidth)
 
     // 记录每列当前的高度。
     val columnHeights = IntArray(columnCount) { 0 }

@@ -44,6 +44,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.input.TextFieldValue
+import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
@@ -131,12 +132,11 @@ fun TextInputFieldOne(
             .bringIntoViewRequester(bringIntoViewRequester)
             .fillMaxWidth(),
         singleLine = singleLine,
-        readOnly = isPassword,
         textStyle = mTextStyle,
         keyboardOptions = keyboardOptions,
         keyboardActions = mKeyboardActions,
         interactionSource = interactionSource,
-        visualTransformation = transformation,
+        visualTransformation = if (isPassword) PasswordVisualTransformation() else transformation,
         decorationBox = { innerTextField ->
             Box(
                 modifier = Modifier.fillMaxWidth(),

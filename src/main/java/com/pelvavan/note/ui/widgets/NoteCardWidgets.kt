@@ -1,3 +1,5 @@
+@file:JvmName("NoteCardWidgets")
+
 package com.pelvavan.note.ui.widgets
 
 import androidx.compose.foundation.layout.fillMaxWidth

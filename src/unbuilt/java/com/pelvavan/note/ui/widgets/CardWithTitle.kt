@@ -1,6 +1,5 @@
 package com.pelvavan.note.ui.widgets
 
-import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
@@ -16,7 +15,8 @@ fun CardWithTitle(
     onClick: () -> Unit = {},
 ) {
     SurfaceCard(
-        modifier = modifier.padding(horizontal = elevation),
+        modifier = modifier,
+        elevation = elevation,
         content =  { CardWithTitleContent(highlighted, onClick, title, subtitle) }
     )
 }

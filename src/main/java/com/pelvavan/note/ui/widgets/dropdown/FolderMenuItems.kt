@@ -14,6 +14,7 @@ import androidx.compose.material.icons.rounded.Check
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
+import kotlin.jvm.internal.Ref
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -48,7 +49,7 @@ internal class FolderMenuItems(
             } else {
                 colors.colorSlot13
             }
-            var lastClickTime = remember { 0L }
+            val lastClickTime = remember { Ref.LongRef() }
             // clickable and background come before padding, so the whole padded 199dp row is
             // tappable and filled.
             val itemModifier = Modifier
@@ -58,12 +59,12 @@ internal class FolderMenuItems(
                     // Ignores any click less than 800 ms after the last handled one. For example,
                     // with a handled click at 1000 ms, a click at 1500 ms is dropped because 1500
                     // - 800 = 700 < 1000.
-                    if (now - 800 < lastClickTime) return@clickable
+                    if (now - 800 < lastClickTime.element) return@clickable
                     onSelect(folder)
                     onDismiss()
                     // Set only after a click is handled, so ignored clicks don't extend the
                     // window.
-                    lastClickTime = now
+                    lastClickTime.element = now
                 }
                 .width(199.dp)
                 .background(backgroundColor)

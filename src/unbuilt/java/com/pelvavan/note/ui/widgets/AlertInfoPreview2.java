@@ -7,8 +7,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 // 记住点击回调后渲染 "AlertInfo" 条目
-public final class AlertInfoPreview implements Function2 {
-    public static final AlertInfoPreview INSTANCE = new AlertInfoPreview();
+public final class AlertInfoPreview2 implements Function2 {
+    public static final AlertInfoPreview2 INSTANCE = new AlertInfoPreview2();
 
     @Override
     public final Object invoke(Object obj, Object p2) {

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 // 重组回调：以保存的参数重新调用进度条
-public final class SpacedContent implements Function2 {
+public final class ProgressIndicatorContent implements Function2 {
     public final float spacing;
     public final float inset;
     public final float radius;
@@ -25,7 +25,7 @@ public final class SpacedContent implements Function2 {
         return Unit.INSTANCE;
     }
 
-    public SpacedContent(final float spacing, final float inset, final float radius, final long trackColor, final long progressColor, final float height, final int changed, final int defaults) {
+    public ProgressIndicatorContent(final float spacing, final float inset, final float radius, final long trackColor, final long progressColor, final float height, final int changed, final int defaults) {
         this.spacing = spacing;
         this.inset = inset;
         this.radius = radius;
