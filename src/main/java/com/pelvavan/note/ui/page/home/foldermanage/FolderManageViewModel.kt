@@ -31,18 +31,18 @@ class FolderManageViewModel(
     override val viewStateFlow: StateFlow<ViewState2> = run {
         // the first CancelIntent (the initial intent) only, and every other intent
         val intentFlow = merge(
-            intents.through<FolderManageIntent, Any?> { FilterInstanceCollector(it) }.take(1),
-            intents.through { NotFilterCollector(it) },
+            intents.through<FolderManageIntent, Any?> { CancelIntentFilter(it) }.take(1),
+            intents.through { NotCancelIntentFilter(it) },
         )
         merge(
-            intentFlow.through<Any?, Any?> { InstanceFilterCollector(it) }.filterIsInstance<NoteFolderNameChanged>()
+            intentFlow.through<Any?, Any?> { NoteFolderNameChangedFilter(it) }.filterIsInstance<NoteFolderNameChanged>()
                 .through<NoteFolderNameChanged, String> { NoteFolderNameMapFlow(it) }
-                .through<String, Any?> { StringMapCollector(it) },
-            intentFlow.through<Any?, Any?> { FilterInstanceCollector2(it) }.filterIsInstance<ModifyFolderChanged>()
+                .through<String, Any?> { FolderNameChangedMapper(it) },
+            intentFlow.through<Any?, Any?> { ModifyFolderChangedFilter(it) }.filterIsInstance<ModifyFolderChanged>()
                 .through { ModifyFolderMapFlow(it) },
             FolderManageFlow(intentFlow.filterIsInstance<CreateFolderIntent>().map { viewStateFlow.value.addNoteFolderName }, this, 0)
                 .onEach { eventChannel.send(SaveIntent) },
-            FolderManageFlow(intentFlow.through<Any?, Any?> { FilterInstanceCollector3(it) }, this, 1),
+            FolderManageFlow(intentFlow.through<Any?, Any?> { MoveFoldersIntentFilter(it) }, this, 1),
             FolderManageFlow(intentFlow.filterIsInstance<FolderManageIntent>().through { DeleteFolderFilterFlow(it) }, this, 2),
             FolderManageFlow(intentFlow.filterIsInstance<FolderManageIntent>().through { ModifyFolderFilterFlow(it) }, this, 3),
         ).reduceToState(ViewState2(null, "", false, false)) { vs, change -> (change as PartialChange).reduce(vs) }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
  *
  * @param delegate 下游收集器（链上下一个节点）
  */
-internal class FilterInstanceCollector3(
+internal class MoveFoldersIntentFilter(
     private val delegate: FlowCollector<Any?>
 ) : FlowCollector<Any?> {
 

@@ -3,13 +3,13 @@ package com.pelvavan.note.ui.page.home.foldermanage
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * Only NoteFolderNameChanged values reach downstream. Everything else is silently dropped.
+ * Drops CancelIntent only. Every other value, null included, is passed downstream.
  */
-class InstanceFilterCollector(
+class NotCancelIntentFilter(
     val downstream: FlowCollector<Any?>,
 ) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
-        if (value is NoteFolderNameChanged) {
+        if (value !is CancelIntent) {
             downstream.emit(value)
         }
     }

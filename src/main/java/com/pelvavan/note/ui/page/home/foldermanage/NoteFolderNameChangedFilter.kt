@@ -3,13 +3,13 @@ package com.pelvavan.note.ui.page.home.foldermanage
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * Drops CancelIntent only. Every other value, null included, is passed downstream.
+ * Only NoteFolderNameChanged values reach downstream. Everything else is silently dropped.
  */
-class NotFilterCollector(
+class NoteFolderNameChangedFilter(
     val downstream: FlowCollector<Any?>,
 ) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
-        if (value !is CancelIntent) {
+        if (value is NoteFolderNameChanged) {
             downstream.emit(value)
         }
     }
