@@ -124,7 +124,7 @@ fun FolderManageUI(
         ) { name ->
             // A renamed copy: the listed folder itself stays as read.
             val folder = state.modifyFolderEntity!!
-            intentChannel.trySend(ModifyFolder2(folder.copy(name = name).also { it.folderId = folder.folderId }))
+            intentChannel.trySend(ModifyFolderIntent(folder.copy(name = name).also { it.folderId = folder.folderId }))
         }
         if (showDeleteDialog.value) {
             ConfirmDialog(

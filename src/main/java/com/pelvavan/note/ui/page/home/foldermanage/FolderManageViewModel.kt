@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.take
  */
 class FolderManageViewModel(
     val folderRepository: FolderRepository,
-) : AbstractMviViewModel<FolderManageIntent, ViewState2>() {
+) : AbstractMviViewModel<FolderManageIntent, FolderManageViewState>() {
     private val eventChannel = Channel<FolderManageAction>(Channel.UNLIMITED)
     val singleEvent: Flow<FolderManageAction> = eventChannel.receiveAsFlow()
 
@@ -28,7 +28,7 @@ class FolderManageViewModel(
     /** The folder whose delete waits for the confirm dialog. */
     lateinit var beDeletedFolder: NoteFolderEntity
 
-    override val viewStateFlow: StateFlow<ViewState2> = run {
+    override val viewStateFlow: StateFlow<FolderManageViewState> = run {
         // the first CancelIntent (the initial intent) only, and every other intent
         val intentFlow = merge(
             intents.through<FolderManageIntent, Any?> { CancelIntentFilter(it) }.take(1),
@@ -45,6 +45,6 @@ class FolderManageViewModel(
             FolderManageFlow(intentFlow.through<Any?, Any?> { MoveFoldersIntentFilter(it) }, this, 1),
             FolderManageFlow(intentFlow.filterIsInstance<FolderManageIntent>().through { DeleteFolderFilterFlow(it) }, this, 2),
             FolderManageFlow(intentFlow.filterIsInstance<FolderManageIntent>().through { ModifyFolderFilterFlow(it) }, this, 3),
-        ).reduceToState(ViewState2(null, "", false, false)) { vs, change -> (change as PartialChange).reduce(vs) }
+        ).reduceToState(FolderManageViewState(null, "", false, false)) { vs, change -> (change as PartialChange).reduce(vs) }
     }
 }

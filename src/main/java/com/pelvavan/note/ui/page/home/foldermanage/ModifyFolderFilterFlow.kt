@@ -2,11 +2,11 @@ package com.pelvavan.note.ui.page.home.foldermanage
 
 import kotlinx.coroutines.flow.FlowCollector
 
-class ModifyFolderFilterFlow(val upstream: FlowCollector<ModifyFolder2>) :
+class ModifyFolderFilterFlow(val upstream: FlowCollector<ModifyFolderIntent>) :
     FlowCollector<FolderManageIntent> {
     override suspend fun emit(value: FolderManageIntent) {
-        // This matches the intent ModifyFolder2, not ModifyFolder, which is a partial change.
-        if (value is ModifyFolder2) {
+        // This matches the intent ModifyFolderIntent, not ModifyFolder, which is a partial change.
+        if (value is ModifyFolderIntent) {
             upstream.emit(value)
         }
     }

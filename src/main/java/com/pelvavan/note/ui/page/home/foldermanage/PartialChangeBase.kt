@@ -5,7 +5,7 @@ sealed class PartialChangeBase : PartialChange {
      * IdleChange leaves the state untouched. The when must cover every subclass of this sealed
      * class.
      */
-    override fun reduce(vs: ViewState2): ViewState2 = when (this) {
+    override fun reduce(vs: FolderManageViewState): FolderManageViewState = when (this) {
         is IdleChange -> vs
     }
 }

@@ -7,8 +7,8 @@ class UpdateFolderCollector(
     val viewModel: FolderManageViewModel,
 ) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
-        // Any value that is not a ModifyFolder2 throws ClassCastException here.
-        value as ModifyFolder2
+        // Any value that is not a ModifyFolderIntent throws ClassCastException here.
+        value as ModifyFolderIntent
         val folder = value.folder
         // If the update throws, ModifyFolder is never emitted.
         viewModel.folderRepository.update(folder)

@@ -2,9 +2,9 @@ package com.pelvavan.note.ui.page.home.foldermanage
 
 import com.pelvavan.note.data.entity.NoteFolderEntity
 
-data class ModifyFolder2(val folder: NoteFolderEntity) : FolderManageIntent {
+data class ModifyFolderIntent(val folder: NoteFolderEntity) : FolderManageIntent {
     /**
-     * Prints under the name ModifyFolder, not ModifyFolder2.
+     * Prints under the name ModifyFolder, not ModifyFolderIntent.
      */
     override fun toString(): String = "ModifyFolder(folder=$folder)"
 }
