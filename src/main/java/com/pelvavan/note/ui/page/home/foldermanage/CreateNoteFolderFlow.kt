@@ -4,7 +4,7 @@ import com.pelvavan.note.data.entity.NoteFolderEntity
 import kotlinx.coroutines.flow.FlowCollector
 
 class CreateNoteFolderFlow(
-    val upstream: FlowCollector<IdleChange>,
+    val downstream: FlowCollector<IdleChange>,
     val model: FolderManageViewModel
 ) : FlowCollector<String> {
     override suspend fun emit(value: String) {
@@ -21,6 +21,6 @@ class CreateNoteFolderFlow(
         // IdleChange is emitted only after the insert returns. If the insert throws, nothing goes
         // downstream.
         model.folderRepository.createNoteFolder(folder)
-        upstream.emit(IdleChange)
+        downstream.emit(IdleChange)
     }
 }

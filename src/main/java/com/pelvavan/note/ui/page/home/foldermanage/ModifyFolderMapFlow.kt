@@ -5,9 +5,9 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Maps each ModifyFolderChanged to a ModifyFolder with the same folder, one emission per input.
  */
-class ModifyFolderMapFlow(val upstream: FlowCollector<ModifyFolder>) :
+class ModifyFolderMapFlow(val downstream: FlowCollector<ModifyFolder>) :
     FlowCollector<ModifyFolderChanged> {
     override suspend fun emit(value: ModifyFolderChanged) {
-        upstream.emit(ModifyFolder(value.folder))
+        downstream.emit(ModifyFolder(value.folder))
     }
 }
