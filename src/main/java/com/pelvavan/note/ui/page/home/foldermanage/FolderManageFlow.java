@@ -14,37 +14,34 @@ public final class FolderManageFlow implements Flow {
      * 0 is create, 1 is move, 2 is delete. Any other value falls through to the update collector.
      */
     public final int mode;
-    public final Flow $this$filterIsInstance;
+    public final Flow upstream;
     public final FolderManageViewModel viewModel;
 
     @Override
-    public final Object collect(FlowCollector it, Continuation continuation) {
-        int mode = this.mode;
-        Flow upstream = this.$this$filterIsInstance;
-        FolderManageViewModel viewModel = this.viewModel;
+    public final Object collect(FlowCollector collector, Continuation continuation) {
         // Each collector wraps the downstream collector and the view model. The upstream flow is
         // collected exactly once per collect call.
         switch (mode) {
             case 0:
                 {
-                    Object result = upstream.collect(new CreateNoteFolderFlow(it, viewModel), continuation);
+                    Object result = upstream.collect(new CreateNoteFolderFlow(collector, viewModel), continuation);
                     // A suspension marker must be passed back unchanged so the coroutine can
                     // resume. Any other result is reported as Unit.
                     return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
                 }
             case 1:
                 {
-                    Object result = upstream.collect(new MoveFoldersCollector(it, viewModel), continuation);
+                    Object result = upstream.collect(new MoveFoldersCollector(collector, viewModel), continuation);
                     return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
                 }
             case 2:
                 {
-                    Object result = upstream.collect(new DeleteFolderCollector(it, viewModel), continuation);
+                    Object result = upstream.collect(new DeleteFolderCollector(collector, viewModel), continuation);
                     return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
                 }
             default:
                 {
-                    Object result = upstream.collect(new UpdateFolderCollector(it, viewModel), continuation);
+                    Object result = upstream.collect(new UpdateFolderCollector(collector, viewModel), continuation);
                     return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
                 }
         }
@@ -55,7 +52,7 @@ public final class FolderManageFlow implements Flow {
      */
     public FolderManageFlow(Flow upstream, FolderManageViewModel viewModel, int mode) {
         this.mode = mode;
-        this.$this$filterIsInstance = upstream;
+        this.upstream = upstream;
         this.viewModel = viewModel;
     }
 }
