@@ -102,15 +102,14 @@ fun ColumnScope.FolderEditContent(
             Spacer(modifier = Modifier.width(12.dp))
             // The haptic tap runs only after the name passes the check, so a rejected save
             // gives no tap.
-            val view = LocalHapticFeedback.current
+            val haptic = LocalHapticFeedback.current
             TextButton(modifier = Modifier.weight(1f), onClick = {
-                val name = text
-                if (name == entity.name) {
+                if (text == entity.name) {
                     onErrorChange(true)
                     return@TextButton
                 }
-                view.performHapticFeedback(HapticFeedbackType.TextHandleMove)
-                onConfirm(name)
+                haptic.performHapticFeedback(HapticFeedbackType.TextHandleMove)
+                onConfirm(text)
                 onDismiss()
                 focusRequester.freeFocus()
                 onTextChange("")
