@@ -106,8 +106,8 @@ fun FolderManageUI(
             }
             FolderList(
                 folders,
-                onFolderSelected = { intentChannel.trySend(MoveFoldersIntent(it.toMutableList())) },
-                onItemCheck = {
+                onFoldersMoved = { intentChannel.trySend(MoveFoldersIntent(it.toMutableList())) },
+                onItemDelete = {
                     model.beDeletedFolder = it
                     showDeleteDialog.value = true
                 },

@@ -15,7 +15,7 @@ import org.burnoutcrew.reorderable.ReorderableLazyListState
 internal class FolderItemRow(
     private val items: List<FolderItemBean>,
     private val reorderState: ReorderableLazyListState,
-    private val deletedRouteList: SnapshotStateList<Long>,
+    private val deletedFolderIds: SnapshotStateList<Long>,
     private val feedback: HapticFeedback,
     private val onModify: (NoteFolderEntity) -> Unit,
     private val onDelete: (NoteFolderEntity) -> Unit,
@@ -28,9 +28,9 @@ internal class FolderItemRow(
         // The item itself is handed to ReorderableItem; isElevated is passed on to drive the
         // card's elevation.
         ReorderableItem(reorderState, item) { isElevated ->
-            FolderItemContent2(
+            AnimatedFolderItem(
                 isElevated = isElevated,
-                deletedRouteList = deletedRouteList,
+                deletedFolderIds = deletedFolderIds,
                 item = item,
                 reorderState = reorderState,
                 feedback = feedback,

@@ -44,8 +44,8 @@ import com.pelvavan.note.R
 @Composable
 fun FolderList(
     folders: List<NoteFolderEntity>,
-    onFolderSelected: (List<NoteFolderEntity>) -> Unit = {},
-    onItemCheck: (NoteFolderEntity) -> Unit = {},
+    onFoldersMoved: (List<NoteFolderEntity>) -> Unit = {},
+    onItemDelete: (NoteFolderEntity) -> Unit = {},
     onItemEdit: (NoteFolderEntity) -> Unit = {},
     onAdd: () -> Unit = {},
 ) {
@@ -63,7 +63,7 @@ fun FolderList(
     }
 
     // Ids of deleted folders: their rows collapse before they leave the list.
-    val deletedRouteList = remember {
+    val deletedFolderIds = remember {
         mutableStateListOf<Long>()
     }
 
@@ -74,7 +74,7 @@ fun FolderList(
             onFolderMove(feedback, data, mutex, noteFoldersCache, from, to)
         },
         onDragEnd = { _, _ ->
-            onFolderSelected(onFolderSelected, noteFoldersCache)
+            onFolderDragEnd(onFoldersMoved, noteFoldersCache)
         },
     )
 
@@ -84,7 +84,7 @@ fun FolderList(
     LaunchedEffect(folders) {
         val deleted = data.value.filter { item -> folders.none { it.folderId == item.id } }
         if (deleted.isNotEmpty()) {
-            deletedRouteList += deleted.map { it.id }
+            deletedFolderIds += deleted.map { it.id }
             delay(1000)
         }
         syncFolderList(folders, noteFoldersCache, data)
@@ -102,7 +102,7 @@ fun FolderList(
             count = items.size,
             key = { index -> FolderItemIdentity(index, items[index]) },
         ) { index ->
-            FolderItemRow(items, reorderState, deletedRouteList, feedback, onItemEdit, onItemCheck, noteFoldersCache)
+            FolderItemRow(items, reorderState, deletedFolderIds, feedback, onItemEdit, onItemDelete, noteFoldersCache)
                 .run { content(index) }
         }
     }
@@ -117,7 +117,7 @@ internal fun onFolderMove(
     to: ItemPosition
 ) {
     // 修改数据位置
-    val mutableList1 = newFolders.value
+    val reordered = newFolders.value
         .toMutableList()
         .apply {
             // Remove-then-insert keeps the size and shifts the items in between, e.g. [A, B, C]
@@ -125,7 +125,7 @@ internal fun onFolderMove(
             // the change in order is seen.
             add(to.index, removeAt(from.index))
         }
-    newFolders.value = mutableList1
+    newFolders.value = reordered
 
     // 启动震动提示
     feedback.performHapticFeedback(HapticFeedbackType.TextHandleMove)
@@ -137,7 +137,7 @@ internal fun onFolderMove(
     }
 }
 
-fun onFolderSelected(
+fun onFolderDragEnd(
     callback: (List<NoteFolderEntity>) -> Unit,
     currentFolders: MutableState<List<NoteFolderEntity>>,
 ): Job = CoroutineScope(Dispatchers.IO).launch {

@@ -15,9 +15,9 @@ import com.pelvavan.note.data.entity.NoteFolderEntity
 import org.burnoutcrew.reorderable.ReorderableLazyListState
 
 @Composable
-internal fun BoxScope.FolderItemContent2(
+internal fun BoxScope.AnimatedFolderItem(
     isElevated: Boolean,
-    deletedRouteList: SnapshotStateList<Long>,
+    deletedFolderIds: SnapshotStateList<Long>,
     item: FolderItemBean,
     reorderState: ReorderableLazyListState,
     feedback: HapticFeedback,
@@ -30,10 +30,10 @@ internal fun BoxScope.FolderItemContent2(
     val elevation = animateDpAsState(
         if (isElevated) 16.dp else 0.dp
     )
-    // A deleted row stays composed while its id is in deletedRouteList, and collapses, before the
+    // A deleted row stays composed while its id is in deletedFolderIds, and collapses, before the
     // list drops it.
     AnimatedVisibility(
-        visible = !deletedRouteList.contains(item.id),
+        visible = !deletedFolderIds.contains(item.id),
         enter = expandVertically(),
         exit = shrinkVertically(animationSpec = tween(1000)),
     ) {
