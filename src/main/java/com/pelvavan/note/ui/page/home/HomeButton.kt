@@ -23,11 +23,11 @@ fun HomeButton(
     onClick: (IntSize?) -> Unit
 ) {
     // This stays null until the first layout pass, so a very early click passes null to onClick.
-    val status = remember { mutableStateOf<IntSize?>(null) }
+    val measuredSize = remember { mutableStateOf<IntSize?>(null) }
 
     ClickableCard(
         modifier.padding(top = 2.dp),
-        { onClick(status.value) },
+        { onClick(measuredSize.value) },
         RoundedCornerShape(26.dp)
     ) {
         // The size reported is the inner Box's, not the padded card's.
@@ -35,7 +35,7 @@ fun HomeButton(
             Modifier.onSizeChanged {
                 // The size is stored before the callback, so a click made afterwards sees the same
                 // size.
-                status.value = it
+                measuredSize.value = it
                 onSizedChanged(it)
             }.padding(14.dp)
         ) {
