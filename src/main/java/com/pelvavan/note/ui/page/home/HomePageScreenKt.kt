@@ -97,7 +97,7 @@ fun HomeRoute(
         "homepage/home"
     ) {
         // This route must match the start destination given to AppNavHost above.
-        composable("homepage/home", content = HomeComposableLambda)
+        composable("homepage/home", content = HomeDestinationContent)
         composable("detail_page/import") { BackupsScreen3 { navController.popBackStack() } }
         composable(
             "detail_page/details?detailIsSearch={detailIsSearch}",

@@ -5,6 +5,6 @@ import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
 
 // Content of the home destination
-internal val HomeComposableLambda: @Composable AnimatedVisibilityScope.(NavBackStackEntry) -> Unit = {
+internal val HomeDestinationContent: @Composable AnimatedVisibilityScope.(NavBackStackEntry) -> Unit = {
     HomePageUI()
 }
