@@ -53,14 +53,14 @@ class HomeViewModel(
     override val viewStateFlow: StateFlow<HomeViewState> = run {
         // the first HomeDrawerContent (the initial intent) only, and every other intent
         val intentFlow = merge(
-            intents.through<HomeIntent, Any?> { FilterIsInstanceCollector2(it) }.take(1),
-            intents.through<HomeIntent, Any?> { FilterNotCollector(it) },
+            intents.through<HomeIntent, Any?> { HomeDrawerContentFilter(it) }.take(1),
+            intents.through<HomeIntent, Any?> { NotHomeDrawerContentFilter(it) },
         )
         val initial = savedStateHandle.get<HomeViewState>(VIEW_STATE)
             ?: HomeViewState("", emptyList(), null, null, AppSettings.consentAgreement)
         merge(
             intentFlow.filterIsInstance<HomeDrawerContent>().through { PartialChangeCollector(it) },
-            intentFlow.through<Any?, HomeFooterContent> { FilterIsInstanceCollector(it) }
+            intentFlow.through<Any?, HomeFooterContent> { HomeFooterContentFilter(it) }
                 .through<HomeFooterContent, Any?> { FolderMappingCollector(it, this) },
             intentFlow.filterIsInstance<AgreeConsentIntent>().through<AgreeConsentIntent, Any?> { ConsentFlowCollector(it) },
         ).reduceToState(initial) { vs, change -> (change as HomeStateReducer).reduce(vs) }

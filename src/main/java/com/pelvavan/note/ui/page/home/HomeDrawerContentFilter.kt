@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Passes on only HomeDrawerContent values; null and all other values are dropped.
  */
-class FilterIsInstanceCollector2(val downstream: FlowCollector<Any?>) : FlowCollector<Any?> {
+class HomeDrawerContentFilter(val downstream: FlowCollector<Any?>) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         if (value is HomeDrawerContent) {
             downstream.emit(value)
