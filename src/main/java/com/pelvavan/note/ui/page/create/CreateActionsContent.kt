@@ -26,7 +26,7 @@ import kotlinx.coroutines.channels.Channel
  * inside remember, so recomposition reuses it until its keys change.
  */
 class CreateActionsContent(
-    private val viewState: ViewState2,
+    private val viewState: CreateNoteViewState,
     private val intents: Channel<CreateNoteIntent>,
     private val onBatchCreate: () -> Unit,
     private val clipboardManager: ClipboardManager,

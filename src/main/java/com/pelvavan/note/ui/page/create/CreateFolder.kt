@@ -6,5 +6,5 @@ import com.pelvavan.note.data.entity.NoteFolderEntity
  * Holds the target folder; as a data class, equality compares selectFolder.
  */
 data class CreateFolder(val selectFolder: NoteFolderEntity) :
-    PartialChange2() {
+    CreateNotePartialChange() {
 }

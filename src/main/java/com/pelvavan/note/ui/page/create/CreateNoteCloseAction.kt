@@ -3,4 +3,4 @@ package com.pelvavan.note.ui.page.create
 /**
  * Shared singleton partial change; it carries no fields.
  */
-object CreateNoteCloseAction : PartialChange2()
+object CreateNoteCloseAction : CreateNotePartialChange()

@@ -31,11 +31,11 @@ class CreateNoteViewModel(
     val contentRepository: ContentRepository,
     val settingRepository: SettingRepository,
     val noteEntityRepository: NoteRepository,
-) : AbstractMviViewModel<CreateNoteIntent, ViewState2>() {
+) : AbstractMviViewModel<CreateNoteIntent, CreateNoteViewState>() {
     private val eventChannel = Channel<CreateNoteEvent>(Channel.UNLIMITED)
     val singleEvent: Flow<CreateNoteEvent> = eventChannel.receiveAsFlow()
 
-    override val viewStateFlow: StateFlow<ViewState2> = merge(
+    override val viewStateFlow: StateFlow<CreateNoteViewState> = merge(
         intents.through<CreateNoteIntent, DismissIntent> { FilterInstanceCollector(it) }
             .through<DismissIntent, Long> { TimestampMapCollector(it) }
             .through { FormatTimeCollector(it) },
@@ -53,8 +53,8 @@ class CreateNoteViewModel(
         intents.filterIsInstance<CreateFolderIntent>().map { CreateFolder(createFolder(it.folderName)) },
         intents.filterIsInstance<ToggleSheetIntent>().through { MapToRootFolderCollector(it) },
     ).reduceToState(
-        ViewState2("", "", "", "", "", null, arrayListOf(), null, false, false, false, false, DialogDataBean.create())
-    ) { vs, change -> (change as PartialChange2).transform(vs) }
+        CreateNoteViewState("", "", "", "", "", null, arrayListOf(), null, false, false, false, false, DialogDataBean.create())
+    ) { vs, change -> (change as CreateNotePartialChange).transform(vs) }
 
     init {
         // The lines of a batch create arrive while the import page shows; kept as events, the

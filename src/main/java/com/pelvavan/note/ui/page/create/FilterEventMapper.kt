@@ -12,8 +12,8 @@ class FilterEventMapper(
 ) : FlowCollector<String> {
 
   override suspend fun emit(value: String) {
-    // The cast throws ClassCastException if the current state is not a ViewState2.
-    val viewState = model.viewStateFlow.value as ViewState2
+    // The cast throws ClassCastException if the current state is not a CreateNoteViewState.
+    val viewState = model.viewStateFlow.value as CreateNoteViewState
     // With held title "a": "a" gives false, "" gives false, "b" gives true.
     val colorState = value != viewState.title && value.isNotEmpty()
     downstream.emit(TitlePartialChange(value, colorState))

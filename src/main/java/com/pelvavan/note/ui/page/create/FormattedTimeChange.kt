@@ -1,4 +1,4 @@
 package com.pelvavan.note.ui.page.create
 
 /** The page's date and time line, formatted. */
-data class FormattedTimeChange(val currentTime: String) : PartialChange2()
+data class FormattedTimeChange(val currentTime: String) : CreateNotePartialChange()

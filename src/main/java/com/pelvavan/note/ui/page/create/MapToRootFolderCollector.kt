@@ -3,7 +3,7 @@ package com.pelvavan.note.ui.page.create
 import kotlinx.coroutines.flow.FlowCollector
 
 class MapToRootFolderCollector(
-    private val downstream: FlowCollector<PartialChange2>
+    private val downstream: FlowCollector<CreateNotePartialChange>
 ) : FlowCollector<ToggleSheetIntent> {
 
     override suspend fun emit(value: ToggleSheetIntent) {

@@ -5,4 +5,4 @@ import com.pelvavan.note.data.entity.NoteEntity
 
 /** 保存笔记类型会改变当前笔记状态 */
 data class SaveNote(val noteContent: NoteContentEntity, val noteEntity: NoteEntity) :
-    PartialChange2()
+    CreateNotePartialChange()

@@ -9,12 +9,12 @@ class UpdateNoteFolderCollector(
 
     override suspend fun emit(value: SelectFolder) {
         val folder = value.selectFolder
-        // Without a note entity nothing is persisted, but SelectFolder2 is still emitted below.
+        // Without a note entity nothing is persisted, but SelectedFolderChange is still emitted below.
         model.viewStateFlow.value.noteEntity?.let {
             // Mutates the entity held by the current view state before saving it.
             it.folderId = folder.folderId
             model.noteEntityRepository.update(it)
         }
-        downstream.emit(SelectFolder2(folder))
+        downstream.emit(SelectedFolderChange(folder))
     }
 }

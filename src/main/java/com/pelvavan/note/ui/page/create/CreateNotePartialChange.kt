@@ -1,12 +1,12 @@
 package com.pelvavan.note.ui.page.create
 
-sealed class PartialChange2 : CreateNoteTransformer {
-    override fun transform(vs: ViewState2): ViewState2 {
+sealed class CreateNotePartialChange : CreateNoteTransformer {
+    override fun transform(vs: CreateNoteViewState): CreateNoteViewState {
         // The when covers every sealed subclass, so a new subclass without a branch stops
         // compiling. SaveNote clears noteContent and both save flags.
         return when (this) {
             is CreateFolder -> vs.copy(selectedFolder = this.selectFolder)
-            is SelectFolder2 -> vs.copy(selectedFolder = this.selectFolder)
+            is SelectedFolderChange -> vs.copy(selectedFolder = this.selectFolder)
             is CreateNoteEntity -> vs.copy(noteEntity = this.noteEntity, canSaveTitle = false)
             is SaveNote -> vs.copy(
                 noteContent = "",

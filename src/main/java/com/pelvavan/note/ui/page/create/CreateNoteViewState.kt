@@ -6,9 +6,9 @@ import com.pelvavan.note.data.entity.NoteEntity
 import com.pelvavan.note.data.entity.NoteFolderEntity
 
 /**
- * Immutable state; each change builds a new copy through PartialChange2.transform.
+ * Immutable state; each change builds a new copy through CreateNotePartialChange.transform.
  */
-data class ViewState2(
+data class CreateNoteViewState(
     val title: String,
     val currentTime: String,
     val wordNumber: String,
@@ -24,8 +24,8 @@ data class ViewState2(
     val dialogDataBean: DialogDataBean
 ) {
     /**
-     * Logged as ViewState without the 2. Every field is listed by hand, so a new property shows in
-     * logs only if added here.
+     * Logged as ViewState, not CreateNoteViewState. Every field is listed by hand, so a new
+     * property shows in logs only if added here.
      */
     override fun toString(): String =
         "ViewState(title=$title, currentTime=$currentTime, wordNumber=$wordNumber, noteContent=$noteContent, " +
