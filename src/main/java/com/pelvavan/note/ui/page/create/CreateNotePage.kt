@@ -196,7 +196,7 @@ fun CreateNoteUI(
             androidx.compose.animation.AnimatedVisibility(
                 viewState.canSaveTitle,
                 Modifier.align(Alignment.CenterEnd),
-                content = CheckButtonContent { intents.trySend(DefaultCallbackHolder) }
+                content = CheckButtonContent { intents.trySend(SaveTitleIntent) }
             )
         }
         CreateActionsContent(viewState, intents, { launcher.launch("text/plain") }, clipboardManager).run { invoke() }

@@ -36,17 +36,17 @@ class CreateNoteViewModel(
     val singleEvent: Flow<CreateNoteEvent> = eventChannel.receiveAsFlow()
 
     override val viewStateFlow: StateFlow<CreateNoteViewState> = merge(
-        intents.through<CreateNoteIntent, DismissIntent> { FilterInstanceCollector(it) }
+        intents.through<CreateNoteIntent, DismissIntent> { DismissIntentFilter(it) }
             .through<DismissIntent, Long> { TimestampMapCollector(it) }
             .through { FormatTimeCollector(it) },
         intents.filterIsInstance<TitleChanged>().map { it.title }.through { FilterEventMapper(it, this) },
-        intents.through<CreateNoteIntent, DefaultCallbackHolder> { FilterIsInstanceCollector2(it) }
+        intents.through<CreateNoteIntent, SaveTitleIntent> { SaveTitleIntentFilter(it) }
             .map { CreateNoteEntity(saveNoteEntity()) },
         intents.filterIsInstance<NoteContentChanged>().map { it.noteContent }
             .through { TitleChangeEmitter(it, this) },
-        intents.through<CreateNoteIntent, ContentEditIntent> { FilterIsInstanceCollector(it) }
+        intents.through<CreateNoteIntent, ContentEditIntent> { ContentEditIntentFilter(it) }
             .map { saveNoteContent() },
-        intents.through<CreateNoteIntent, SelectFolder> { FilterIsInstanceSelectFolderCollector(it) }
+        intents.through<CreateNoteIntent, SelectFolder> { SelectFolderFilter(it) }
             .through<SelectFolder, Any?> { UpdateNoteFolderCollector(it, this) },
         intents.filterIsInstance<NoteFolderNameChanged>().through { NoteFolderNameMapper(it) }
             .through { FolderNameMapCollector(it) },

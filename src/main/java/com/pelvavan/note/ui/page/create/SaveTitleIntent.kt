@@ -3,4 +3,4 @@ package com.pelvavan.note.ui.page.create
 /**
  * A single shared instance. The class declares no state, so it can be reused freely.
  */
-object DefaultCallbackHolder : CreateNoteIntent
+object SaveTitleIntent : CreateNoteIntent

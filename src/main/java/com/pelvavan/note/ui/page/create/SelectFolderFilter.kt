@@ -2,7 +2,7 @@ package com.pelvavan.note.ui.page.create
 
 import kotlinx.coroutines.flow.FlowCollector
 
-class FilterIsInstanceSelectFolderCollector(
+class SelectFolderFilter(
     private val downstream: FlowCollector<SelectFolder>
 ) : FlowCollector<Any?> {
 

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Forwards only ContentEditIntent values; every other value, null included, is dropped.
  */
-internal class FilterIsInstanceCollector(private val upstream: FlowCollector<ContentEditIntent>) :
+internal class ContentEditIntentFilter(private val upstream: FlowCollector<ContentEditIntent>) :
     FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         if (value is ContentEditIntent) upstream.emit(value)

@@ -2,7 +2,7 @@ package com.pelvavan.note.ui.page.create
 
 import kotlinx.coroutines.flow.FlowCollector
 
-class FilterInstanceCollector(
+class DismissIntentFilter(
     private val upstream: FlowCollector<DismissIntent>,
 ) : FlowCollector<CreateNoteIntent> {
     override suspend fun emit(value: CreateNoteIntent) {
