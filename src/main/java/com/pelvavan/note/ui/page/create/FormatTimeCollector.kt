@@ -17,7 +17,7 @@ class FormatTimeCollector(
         value as Long
         // A new formatter per call, since SimpleDateFormat is not thread-safe; uses the default
         // time zone, e.g. "03月05日 09:07".
-        val value = SimpleDateFormat("MM月dd日 HH:mm", Locale.getDefault()).format(value)
-        downstream.emit(FormattedTimeChange(value))
+        val formattedTime = SimpleDateFormat("MM月dd日 HH:mm", Locale.getDefault()).format(value)
+        downstream.emit(FormattedTimeChange(formattedTime))
     }
 }
