@@ -2,7 +2,7 @@ package com.pelvavan.note.ui.page.create
 
 import kotlinx.coroutines.flow.FlowCollector
 
-class MapToRootFolderCollector(
+class CloseActionMapper(
     private val downstream: FlowCollector<CreateNotePartialChange>
 ) : FlowCollector<ToggleSheetIntent> {
 

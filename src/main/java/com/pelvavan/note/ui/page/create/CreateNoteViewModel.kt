@@ -39,11 +39,11 @@ class CreateNoteViewModel(
         intents.through<CreateNoteIntent, DismissIntent> { DismissIntentFilter(it) }
             .through<DismissIntent, Long> { TimestampMapCollector(it) }
             .through { FormatTimeCollector(it) },
-        intents.filterIsInstance<TitleChanged>().map { it.title }.through { FilterEventMapper(it, this) },
+        intents.filterIsInstance<TitleChanged>().map { it.title }.through { TitleChangeMapper(it, this) },
         intents.through<CreateNoteIntent, SaveTitleIntent> { SaveTitleIntentFilter(it) }
             .map { CreateNoteEntity(saveNoteEntity()) },
         intents.filterIsInstance<NoteContentChanged>().map { it.noteContent }
-            .through { TitleChangeEmitter(it, this) },
+            .through { NoteContentChangeMapper(it, this) },
         intents.through<CreateNoteIntent, ContentEditIntent> { ContentEditIntentFilter(it) }
             .map { saveNoteContent() },
         intents.through<CreateNoteIntent, SelectFolder> { SelectFolderFilter(it) }
@@ -51,7 +51,7 @@ class CreateNoteViewModel(
         intents.filterIsInstance<NoteFolderNameChanged>().through { NoteFolderNameMapper(it) }
             .through { FolderNameMapCollector(it) },
         intents.filterIsInstance<CreateFolderIntent>().map { CreateFolder(createFolder(it.folderName)) },
-        intents.filterIsInstance<ToggleSheetIntent>().through { MapToRootFolderCollector(it) },
+        intents.filterIsInstance<ToggleSheetIntent>().through { CloseActionMapper(it) },
     ).reduceToState(
         CreateNoteViewState("", "", "", "", "", null, arrayListOf(), null, false, false, false, false, DialogDataBean.create())
     ) { vs, change -> (change as CreateNotePartialChange).transform(vs) }

@@ -3,12 +3,12 @@ package com.pelvavan.note.ui.page.create
 import kotlinx.coroutines.flow.FlowCollector
 
 class DismissIntentFilter(
-    private val upstream: FlowCollector<DismissIntent>,
+    private val downstream: FlowCollector<DismissIntent>,
 ) : FlowCollector<CreateNoteIntent> {
     override suspend fun emit(value: CreateNoteIntent) {
         // Only DismissIntent passes downstream; every other intent is dropped.
         if (value is DismissIntent) {
-            upstream.emit(value)
+            downstream.emit(value)
         }
     }
 }

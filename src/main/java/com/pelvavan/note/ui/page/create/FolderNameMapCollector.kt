@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Wraps each emitted name, empty strings included, in a FolderNameChange.
  */
 internal class FolderNameMapCollector(
-    private val upstream: FlowCollector<FolderNameChange>,
+    private val downstream: FlowCollector<FolderNameChange>,
 ) : FlowCollector<String> {
-    override suspend fun emit(value: String) = upstream.emit(FolderNameChange(value))
+    override suspend fun emit(value: String) = downstream.emit(FolderNameChange(value))
 }

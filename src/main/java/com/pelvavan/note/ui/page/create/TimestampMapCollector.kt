@@ -5,6 +5,6 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Maps every dismiss intent to the time it arrives, ignoring the intent's contents.
  */
-internal class TimestampMapCollector(private val upstream: FlowCollector<Long>) : FlowCollector<DismissIntent> {
-    override suspend fun emit(value: DismissIntent) = upstream.emit(System.currentTimeMillis())
+internal class TimestampMapCollector(private val downstream: FlowCollector<Long>) : FlowCollector<DismissIntent> {
+    override suspend fun emit(value: DismissIntent) = downstream.emit(System.currentTimeMillis())
 }
