@@ -71,25 +71,25 @@ class CreateActionsContent(
                 // Keyed only on clipboardManager; clipboardText is one remembered state object, so
                 // it needs no key.
                 // An empty clipboard writes "", so the field gets no text.
-                val clipboardClack = remember(clipboardManager) {
+                val onClipboardClick = remember(clipboardManager) {
                     { clipboardText.value = clipboardManager.getText()?.text ?: "" }
                 }
                 AssistChipItem(
                     "剪贴板",
                     color = PelvaVanTheme.colors.accentColor,
-                    onClick = clipboardClack
+                    onClick = onClipboardClick
                 )
                 Spacer(
                     modifier = Modifier
                         .width(6.dp)
                 )
-                val clackSave: () -> Unit = remember(intents) {
+                val onSaveClick: () -> Unit = remember(intents) {
                     { intents.trySend(ContentEditIntent) }
                 }
                 // Clickable only while viewState.canSaved is true.
                 AssistChipItem(
                     "保存",
-                    onClick = clackSave,
+                    onClick = onSaveClick,
                     enabled = viewState.canSaved
                 )
                 Spacer(
