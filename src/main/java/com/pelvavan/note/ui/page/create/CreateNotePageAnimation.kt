@@ -9,9 +9,9 @@ import androidx.compose.ui.unit.IntOffset
 suspend fun animateCreateNotePage(
     pageState: CreateNoteState,
     offsetAnimatable: Animatable<IntOffset, AnimationVector2D>,
-    cardOffset: IntOffset,
+    buttonOffset: IntOffset,
     fullOffset: IntOffset,
-    deploymentDuration: Int,
+    duration: Int,
     onPageClosed: () -> Unit,
     animReady: MutableState<Boolean>,
     animFinish: MutableState<Boolean>
@@ -21,15 +21,15 @@ suspend fun animateCreateNotePage(
             animReady.value = true
             // Snapping first makes each run start from its own end point, even if an earlier run
             // was cut off midway.
-            offsetAnimatable.snapTo(cardOffset)
-            offsetAnimatable.animateTo(fullOffset, tween(deploymentDuration))
+            offsetAnimatable.snapTo(buttonOffset)
+            offsetAnimatable.animateTo(fullOffset, tween(duration))
             animFinish.value = true
         }
 
         CreateNoteState.Closing -> {
             animFinish.value = false
             offsetAnimatable.snapTo(fullOffset)
-            offsetAnimatable.animateTo(cardOffset, tween(deploymentDuration))
+            offsetAnimatable.animateTo(buttonOffset, tween(duration))
             animReady.value = false
             // Runs only after the slide finishes; if the coroutine is cancelled mid-slide, this is
             // skipped and animReady stays true.
