@@ -174,7 +174,7 @@ fun CreateNoteUI(
                 FolderDropdownMenu(menuExpanded.value, folders, viewState.selectedFolder, { menuExpanded.value = false }) {
                     intents.trySend(SelectFolder(it))
                 }
-                NoteCreateScreen(viewState.selectedFolder?.name) {
+                FolderButton(viewState.selectedFolder?.name) {
                     menuExpanded.value = true
                     performHandleMoveHaptic(haptic)
                 }

@@ -40,7 +40,7 @@ import com.pelvavan.note.ui.widgets.dropdown.SlideDownVisibility
 
 /** The chosen folder: its icon opens the folder menu. */
 @Composable
-fun NoteCreateScreen(folderName: String?, onClick: () -> Unit) {
+fun FolderButton(folderName: String?, onClick: () -> Unit) {
     Row(verticalAlignment = Alignment.CenterVertically) {
         ImageTextButtonContent("文件夹", folderName.orEmpty(), PelvaVanTheme.colors.textColor, onClick)
     }

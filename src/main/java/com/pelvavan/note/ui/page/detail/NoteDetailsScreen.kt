@@ -32,7 +32,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import com.pelvavan.note.ext.flowbus.FlowBus2
 import com.pelvavan.note.ext.flowbus.FlowBusNavigator
 import com.pelvavan.note.ui.common.onPressNoIndication
-import com.pelvavan.note.ui.page.create.NoteCreateScreen
+import com.pelvavan.note.ui.page.create.FolderButton
 import com.pelvavan.note.ui.page.detail.wifgets.ContentArea
 import com.pelvavan.note.ui.page.detail.wifgets.ModifyContentDialog
 import com.pelvavan.note.ui.page.detail.wifgets.ReadActions
@@ -145,7 +145,7 @@ fun NoteDetailsContent(
                             detailBoxLink.trySend(FolderSelected(it))
                         }
                     )
-                    NoteCreateScreen(viewState.value.selectedFolder?.name) {
+                    FolderButton(viewState.value.selectedFolder?.name) {
                         expanded.value = true
                     }
                 }
