@@ -87,7 +87,7 @@ class CreateNoteViewModel(
         return SaveNote(content, note)
     }
 
-    /** A new folder after the last one (the steps of home/foldermanage/CreateNoteFolderFlow). */
+    /** A new folder after the last one (the steps of home/foldermanage/CreateFolderCollector). */
     private suspend fun createFolder(name: String): NoteFolderEntity {
         val position = folderRepository.getMaxPosition() + 1
         val folder = NoteFolderEntity.create(name, System.currentTimeMillis(), position)

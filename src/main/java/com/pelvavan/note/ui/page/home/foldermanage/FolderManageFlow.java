@@ -24,7 +24,7 @@ public final class FolderManageFlow implements Flow {
         switch (mode) {
             case 0:
                 {
-                    Object result = upstream.collect(new CreateNoteFolderFlow(collector, viewModel), continuation);
+                    Object result = upstream.collect(new CreateFolderCollector(collector, viewModel), continuation);
                     // A suspension marker must be passed back unchanged so the coroutine can
                     // resume. Any other result is reported as Unit.
                     return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;

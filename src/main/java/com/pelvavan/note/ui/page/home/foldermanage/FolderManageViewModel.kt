@@ -36,15 +36,15 @@ class FolderManageViewModel(
         )
         merge(
             intentFlow.through<Any?, Any?> { NoteFolderNameChangedFilter(it) }.filterIsInstance<NoteFolderNameChanged>()
-                .through<NoteFolderNameChanged, String> { NoteFolderNameMapFlow(it) }
+                .through<NoteFolderNameChanged, String> { NoteFolderNameStringMapper(it) }
                 .through<String, Any?> { FolderNameChangedMapper(it) },
             intentFlow.through<Any?, Any?> { ModifyFolderChangedFilter(it) }.filterIsInstance<ModifyFolderChanged>()
-                .through { ModifyFolderMapFlow(it) },
+                .through { ModifyFolderMapper(it) },
             FolderManageFlow(intentFlow.filterIsInstance<CreateFolderIntent>().map { viewStateFlow.value.addNoteFolderName }, this, 0)
                 .onEach { eventChannel.send(SaveIntent) },
             FolderManageFlow(intentFlow.through<Any?, Any?> { MoveFoldersIntentFilter(it) }, this, 1),
-            FolderManageFlow(intentFlow.filterIsInstance<FolderManageIntent>().through { DeleteFolderFilterFlow(it) }, this, 2),
-            FolderManageFlow(intentFlow.filterIsInstance<FolderManageIntent>().through { ModifyFolderFilterFlow(it) }, this, 3),
+            FolderManageFlow(intentFlow.filterIsInstance<FolderManageIntent>().through { DeleteFolderFilter(it) }, this, 2),
+            FolderManageFlow(intentFlow.filterIsInstance<FolderManageIntent>().through { ModifyFolderIntentFilter(it) }, this, 3),
         ).reduceToState(FolderManageViewState(null, "", false, false)) { vs, change -> (change as PartialChange).reduce(vs) }
     }
 }

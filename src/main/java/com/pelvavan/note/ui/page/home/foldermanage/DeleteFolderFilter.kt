@@ -2,11 +2,12 @@ package com.pelvavan.note.ui.page.home.foldermanage
 
 import kotlinx.coroutines.flow.FlowCollector
 
-class ModifyFolderFilterFlow(val downstream: FlowCollector<ModifyFolderIntent>) :
+class DeleteFolderFilter(val downstream: FlowCollector<DeleteFolder>) :
     FlowCollector<FolderManageIntent> {
     override suspend fun emit(value: FolderManageIntent) {
-        // This matches the intent ModifyFolderIntent, not ModifyFolder, which is a partial change.
-        if (value is ModifyFolderIntent) {
+        // Only DeleteFolder intents are forwarded, smart-cast to that type. Other intents are
+        // dropped.
+        if (value is DeleteFolder) {
             downstream.emit(value)
         }
     }

@@ -3,7 +3,7 @@ package com.pelvavan.note.ui.page.home.foldermanage
 import com.pelvavan.note.data.entity.NoteFolderEntity
 import kotlinx.coroutines.flow.FlowCollector
 
-class CreateNoteFolderFlow(
+class CreateFolderCollector(
     val downstream: FlowCollector<IdleChange>,
     val model: FolderManageViewModel
 ) : FlowCollector<String> {

@@ -2,7 +2,7 @@ package com.pelvavan.note.ui.page.home.foldermanage
 
 import kotlinx.coroutines.flow.FlowCollector
 
-class NoteFolderNameMapFlow(val downstream: FlowCollector<String>) :
+class NoteFolderNameStringMapper(val downstream: FlowCollector<String>) :
     FlowCollector<NoteFolderNameChanged> {
     /**
      * Unwraps the intent to its bare name string, one emission per intent.

@@ -2,12 +2,11 @@ package com.pelvavan.note.ui.page.home.foldermanage
 
 import kotlinx.coroutines.flow.FlowCollector
 
-class DeleteFolderFilterFlow(val downstream: FlowCollector<DeleteFolder>) :
+class ModifyFolderIntentFilter(val downstream: FlowCollector<ModifyFolderIntent>) :
     FlowCollector<FolderManageIntent> {
     override suspend fun emit(value: FolderManageIntent) {
-        // Only DeleteFolder intents are forwarded, smart-cast to that type. Other intents are
-        // dropped.
-        if (value is DeleteFolder) {
+        // This matches the intent ModifyFolderIntent, not ModifyFolder, which is a partial change.
+        if (value is ModifyFolderIntent) {
             downstream.emit(value)
         }
     }
