@@ -90,11 +90,9 @@ fun FolderList(
         syncFolderList(folders, noteFoldersCache, data)
     }
 
-    val state = reorderState.listState
-
     LazyColumn(
         modifier = Modifier.reorderable(reorderState),
-        state = state,
+        state = reorderState.listState,
     ) {
         // The list is read once per pass, so the keys and the rows index into the same snapshot.
         val items = data.value
