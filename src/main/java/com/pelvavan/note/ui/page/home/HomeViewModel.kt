@@ -59,7 +59,7 @@ class HomeViewModel(
         val initial = savedStateHandle.get<HomeViewState>(VIEW_STATE)
             ?: HomeViewState("", emptyList(), null, null, AppSettings.consentAgreement)
         merge(
-            intentFlow.filterIsInstance<HomeDrawerContent>().through { PartialChangeCollector(it) },
+            intentFlow.filterIsInstance<HomeDrawerContent>().through { HomeIdleStateMapper(it) },
             intentFlow.through<Any?, HomeFooterContent> { HomeFooterContentFilter(it) }
                 .through<HomeFooterContent, Any?> { FolderMappingCollector(it, this) },
             intentFlow.filterIsInstance<AgreeConsentIntent>().through<AgreeConsentIntent, Any?> { ConsentFlowCollector(it) },
