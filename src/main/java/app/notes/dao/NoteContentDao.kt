@@ -4,7 +4,7 @@ import com.pelvavan.note.data.entity.NoteContentEntity
 import kotlinx.coroutines.flow.Flow
 
 /**
- * Note content DAO, implemented by NoteContentDao2.
+ * Note content DAO, implemented by NoteContentDaoImpl.
  */
 interface NoteContentDao {
     suspend fun insert(noteContentEntity: NoteContentEntity): Long

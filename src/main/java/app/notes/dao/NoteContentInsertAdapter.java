@@ -11,11 +11,11 @@ import com.pelvavan.note.data.entity.NoteContentEntity;
  * Inserts one content row. OR ABORT fails on a conflict instead of replacing the existing row.
  */
 public final class NoteContentInsertAdapter extends EntityInsertionAdapter<NoteContentEntity> {
-    final NoteContentDao2 noteContentDao;
+    final NoteContentDaoImpl noteContentDao;
 
-    public NoteContentInsertAdapter(NoteContentDao2 noteContentDao2, RoomDatabase roomDatabase) {
+    public NoteContentInsertAdapter(NoteContentDaoImpl noteContentDao, RoomDatabase roomDatabase) {
         super(roomDatabase);
-        this.noteContentDao = noteContentDao2;
+        this.noteContentDao = noteContentDao;
     }
 
     @Override

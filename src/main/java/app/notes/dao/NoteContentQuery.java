@@ -18,11 +18,11 @@ import java.util.concurrent.Callable;
  * the cursor and releases the statement, so each instance serves one call only.
  */
 public final class NoteContentQuery implements Callable<List<NoteContentEntity>> {
-    final NoteContentDao2 noteContentDao;
+    final NoteContentDaoImpl noteContentDao;
     final RoomSQLiteQuery statement;
 
-    public NoteContentQuery(NoteContentDao2 noteContentDao2, RoomSQLiteQuery roomSQLiteQuery) {
-        this.noteContentDao = noteContentDao2;
+    public NoteContentQuery(NoteContentDaoImpl noteContentDao, RoomSQLiteQuery roomSQLiteQuery) {
+        this.noteContentDao = noteContentDao;
         this.statement = roomSQLiteQuery;
     }
 
@@ -34,7 +34,7 @@ public final class NoteContentQuery implements Callable<List<NoteContentEntity>>
         boolean isComplete;
         // Each column lookup below throws if the result set lacks that column name, so the SELECT
         // must return all nine columns.
-        Cursor query = DBUtil.query(NoteContentDao2.getDatabase(this.noteContentDao), this.statement, false, null);
+        Cursor query = DBUtil.query(NoteContentDaoImpl.getDatabase(this.noteContentDao), this.statement, false, null);
         try {
             int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "note_id");
             int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "content");

@@ -12,11 +12,11 @@ import com.pelvavan.note.data.entity.NoteContentEntity;
  * fails the statement on a constraint conflict.
  */
 public final class NoteContentUpdateAdapter extends EntityDeletionOrUpdateAdapter<NoteContentEntity> {
-    final NoteContentDao2 noteContentDao;
+    final NoteContentDaoImpl noteContentDao;
 
-    public NoteContentUpdateAdapter(NoteContentDao2 noteContentDao2, RoomDatabase roomDatabase) {
+    public NoteContentUpdateAdapter(NoteContentDaoImpl noteContentDao, RoomDatabase roomDatabase) {
         super(roomDatabase);
-        this.noteContentDao = noteContentDao2;
+        this.noteContentDao = noteContentDao;
     }
 
     @Override

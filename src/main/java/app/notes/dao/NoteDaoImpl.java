@@ -34,12 +34,12 @@ public final class NoteDaoImpl implements NoteDao {
     private final EntityDeletionOrUpdateAdapter<NoteEntity> __updateAdapterOfNoteEntity;
     // row mappers of the folder and content tables, reused by the relation queries
     private final NoteFolderDaoImpl __noteFolderDao;
-    private final NoteContentDao2 __noteContentDao;
+    private final NoteContentDaoImpl __noteContentDao;
 
     public NoteDaoImpl(@NonNull final RoomDatabase __db) {
         this.__db = __db;
         this.__noteFolderDao = new NoteFolderDaoImpl(__db);
-        this.__noteContentDao = new NoteContentDao2(__db);
+        this.__noteContentDao = new NoteContentDaoImpl(__db);
         this.__insertionAdapterOfNoteEntity = new NoteInsertionAdapter(this, __db);
         this.__updateAdapterOfNoteEntity = new NoteUpdateAdapter(this, __db);
     }

@@ -9,11 +9,11 @@ import androidx.room.SharedSQLiteStatement;
  * placeholder.
  */
 public final class SoftDeleteNoteContentStatement extends SharedSQLiteStatement {
-    final NoteContentDao2 noteContentDao;
+    final NoteContentDaoImpl noteContentDao;
 
-    public SoftDeleteNoteContentStatement(NoteContentDao2 noteContentDao2, RoomDatabase roomDatabase) {
+    public SoftDeleteNoteContentStatement(NoteContentDaoImpl noteContentDao, RoomDatabase roomDatabase) {
         super(roomDatabase);
-        this.noteContentDao = noteContentDao2;
+        this.noteContentDao = noteContentDao;
     }
 
     @Override

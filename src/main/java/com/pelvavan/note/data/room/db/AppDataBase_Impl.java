@@ -12,7 +12,7 @@ import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import app.notes.dao.NoteContentDao;
-import app.notes.dao.NoteContentDao2;
+import app.notes.dao.NoteContentDaoImpl;
 import app.notes.dao.NoteDao;
 import app.notes.dao.NoteDaoImpl;
 import app.notes.dao.NoteFolderDao;
@@ -160,7 +160,7 @@ public final class AppDataBase_Impl extends AppDataBase {
         if (_noteContentDao == null) {
             synchronized (this) {
                 if (_noteContentDao == null) {
-                    _noteContentDao = new NoteContentDao2(this);
+                    _noteContentDao = new NoteContentDaoImpl(this);
                 }
             }
         }

@@ -25,13 +25,13 @@ import kotlinx.coroutines.flow.Flow;
  * block the calling thread.
  */
 @SuppressWarnings({"unchecked", "deprecation"})
-public final class NoteContentDao2 implements NoteContentDao {
+public final class NoteContentDaoImpl implements NoteContentDao {
     private final RoomDatabase __db;
     private final EntityInsertionAdapter<NoteContentEntity> __insertionAdapterOfNoteContentEntity;
     private final EntityDeletionOrUpdateAdapter<NoteContentEntity> __updateAdapterOfNoteContentEntity;
     private final SharedSQLiteStatement __preparedStmtOfRecycleAll;
 
-    public NoteContentDao2(@NonNull final RoomDatabase __db) {
+    public NoteContentDaoImpl(@NonNull final RoomDatabase __db) {
         this.__db = __db;
         this.__insertionAdapterOfNoteContentEntity = new NoteContentInsertAdapter(this, __db);
         this.__updateAdapterOfNoteContentEntity = new NoteContentUpdateAdapter(this, __db);
@@ -118,11 +118,11 @@ public final class NoteContentDao2 implements NoteContentDao {
         }
     }
 
-    public static RoomDatabase getDatabase(NoteContentDao2 dao) {
+    public static RoomDatabase getDatabase(NoteContentDaoImpl dao) {
         return dao.__db;
     }
 
-    public static EntityInsertionAdapter<NoteContentEntity> getInsertionAdapter(NoteContentDao2 dao) {
+    public static EntityInsertionAdapter<NoteContentEntity> getInsertionAdapter(NoteContentDaoImpl dao) {
         return dao.__insertionAdapterOfNoteContentEntity;
     }
 }
