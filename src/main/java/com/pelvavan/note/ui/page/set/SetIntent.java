@@ -1,9 +1,9 @@
 package com.pelvavan.note.ui.page.set;
 
-import com.pelvavan.note.mvi.MviIntent2;
+import com.pelvavan.note.mvi.MviIntent;
 
 /**
  * Marker type for every intent handled by the set page.
  */
-public interface SetIntent extends MviIntent2 {
+public interface SetIntent extends MviIntent {
 }

@@ -1,9 +1,9 @@
 package com.pelvavan.note.ui.page.detail.set;
 
-import com.pelvavan.note.mvi.MviIntent2;
+import com.pelvavan.note.mvi.MviIntent;
 
 /**
  * Marker for intents sent to the set screen; it declares no members.
  */
-public interface SetAction extends MviIntent2 {
+public interface SetAction extends MviIntent {
 }

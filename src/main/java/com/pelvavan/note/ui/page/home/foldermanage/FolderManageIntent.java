@@ -1,9 +1,9 @@
 package com.pelvavan.note.ui.page.home.foldermanage;
 
-import com.pelvavan.note.mvi.MviIntent2;
+import com.pelvavan.note.mvi.MviIntent;
 
 /**
  * Marker for intents of this page. FolderLoaded and CancelIntent implement it.
  */
-public interface FolderManageIntent extends MviIntent2 {
+public interface FolderManageIntent extends MviIntent {
 }
