@@ -17,7 +17,7 @@ import com.pelvavan.note.data.entity.NoteContentEntity
 import com.pelvavan.note.data.entity.NoteEntity
 import com.pelvavan.note.data.entity.NoteFolderEntity
 import com.pelvavan.note.data.room.db.AppDataBase
-import com.pelvavan.note.ext.flowbus.FlowBus2
+import com.pelvavan.note.ext.flowbus.PageArgs
 import com.pelvavan.note.ext.flowbus.FlowBusNavigator
 import com.pelvavan.note.ui.page.backups.documentsProvider
 import com.pelvavan.note.ui.page.backups.treeUri
@@ -52,7 +52,7 @@ class ContentSetTest {
         listOf("abc", "zzz").forEachIndexed { i, line ->
             db.noteContentDao().insert(NoteContentEntity.create(note.noteId, line, 20L, i + 1))
         }
-        FlowBus2.currentNote = note
+        PageArgs.currentNote = note
     }
 
     private fun contents() = runBlocking { db.noteContentDao().noteContents(note.noteId).first() }
@@ -128,8 +128,8 @@ class ContentSetTest {
         rule.onNodeWithText("数据批量导出/导入").performClick()
         rule.onNodeWithText("导入").performClick()
         answerPicker(scenario, Intent.ACTION_OPEN_DOCUMENT, Uri.fromFile(file))
-        assertEquals(false, FlowBus2.isBatchImport)
-        assertEquals(note.noteId, FlowBus2.importNote!!.noteId)
+        assertEquals(false, PageArgs.isBatchImport)
+        assertEquals(note.noteId, PageArgs.importNote!!.noteId)
         rule.waitUntil(3000) { contents().size == 4 }
         assertEquals(listOf("two", "one", "zzz", "abc"), contents().map { it.content })
     }

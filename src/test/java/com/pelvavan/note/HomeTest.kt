@@ -16,7 +16,7 @@ import com.pelvavan.note.data.entity.NoteContentEntity
 import com.pelvavan.note.data.entity.NoteEntity
 import com.pelvavan.note.data.entity.NoteFolderEntity
 import com.pelvavan.note.data.room.db.AppDataBase
-import com.pelvavan.note.ext.flowbus.FlowBus2
+import com.pelvavan.note.ext.flowbus.PageArgs
 import com.pelvavan.note.ui.widgets.SpacedColumn
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -73,7 +73,7 @@ class HomeTest {
             rule.onNodeWithText("生活").performClick()
             rule.waitForIdle()
             rule.onNodeWithText("买菜 的内容").performClick()
-            assertEquals(notes[1].noteId, FlowBus2.currentNote!!.noteId)
+            assertEquals(notes[1].noteId, PageArgs.currentNote!!.noteId)
         }
         assertEquals(1, AppSettings.homeTabRememberPage)
         restart {

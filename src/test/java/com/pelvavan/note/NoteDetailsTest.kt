@@ -18,7 +18,7 @@ import com.pelvavan.note.data.entity.NoteContentEntity
 import com.pelvavan.note.data.entity.NoteEntity
 import com.pelvavan.note.data.entity.NoteFolderEntity
 import com.pelvavan.note.data.room.db.AppDataBase
-import com.pelvavan.note.ext.flowbus.FlowBus2
+import com.pelvavan.note.ext.flowbus.PageArgs
 import com.pelvavan.note.ext.flowbus.FlowBusNavigator
 import com.pelvavan.note.ui.page.detail.NoteDetailState
 import kotlinx.coroutines.flow.first
@@ -62,7 +62,7 @@ class NoteDetailsTest {
     private fun openDetail(search: Boolean = false, block: () -> Unit) {
         ActivityScenario.launch(MainActivity::class.java).use {
             rule.waitForIdle()
-            FlowBus2.currentNote = note
+            PageArgs.currentNote = note
             FlowBusNavigator.postEvent(this, "NavController", "detail_page/details?detailIsSearch=$search")
             rule.waitForText("zzz")
             block()
@@ -152,7 +152,7 @@ class NoteDetailsTest {
 
     @Test
     fun openedFromASearchTheNoteStartsSearchingTheKeyword() {
-        FlowBus2.searchContent = "zz"
+        PageArgs.searchContent = "zz"
         openDetail(search = true) {
             rule.onNodeWithText("zzz").assertExists()
             rule.onNodeWithText("abc").assertDoesNotExist()

@@ -21,7 +21,7 @@ import com.pelvavan.note.data.entity.NoteEntity
 import com.pelvavan.note.data.entity.NoteFolderEntity
 import com.pelvavan.note.data.room.db.AppDataBase
 import com.pelvavan.note.data.room.repository.NoteRepository
-import com.pelvavan.note.ext.flowbus.FlowBus2
+import com.pelvavan.note.ext.flowbus.PageArgs
 import com.pelvavan.note.ui.page.search.SearchDefaultIntent
 import com.pelvavan.note.ui.page.search.SearchKeyword
 import com.pelvavan.note.ui.page.search.SearchViewModel
@@ -96,8 +96,8 @@ class SearchTest {
             // the detail page, in search mode with the keyword: only the matching line
             rule.waitUntil(5_000) { rule.onAllNodes(hasSetTextAction() and hasText("apple")).fetchSemanticsNodes().isNotEmpty() && countOf("plain") == 0 }
             rule.onNodeWithText("apple tart 做法").assertExists()
-            assertEquals("apple tart", FlowBus2.currentNote!!.title)
-            assertEquals("apple", FlowBus2.searchContent)
+            assertEquals("apple tart", PageArgs.currentNote!!.title)
+            assertEquals("apple", PageArgs.searchContent)
         }
         shadowOf(Looper.getMainLooper()).idle()
     }
@@ -118,7 +118,7 @@ class SearchTest {
         assertEquals(listOf("plain", "apple tart", "apple pie"), titles())
         send(SearchKeyword("apple")) { titles().size == 2 }
         assertEquals(listOf("apple tart", "apple pie"), titles())
-        assertEquals("apple", FlowBus2.keyword)
+        assertEquals("apple", PageArgs.keyword)
         send(SearchKeyword("")) { titles().size == 3 }
         assertTrue(model.resultDataCache.map { it.noteEntity.title } == titles())
     }

@@ -16,7 +16,7 @@ import com.pelvavan.note.ui.theme.PelvaVanTheme
 import com.pelvavan.note.ui.widgets.BackupsProgressBar
 
 /**
- * The text import page: the lines of FlowBus2.importUri are added to FlowBus2.importNote while the
+ * The text import page: the lines of PageArgs.importUri are added to PageArgs.importNote while the
  * progress shows, then the page goes back.
  */
 @Composable

@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState
 import com.pelvavan.base.utils.FileLineReader
 import com.pelvavan.note.data.entity.NoteContentEntity
 import com.pelvavan.note.data.room.db.AppDataBase
-import com.pelvavan.note.ext.flowbus.FlowBus2
+import com.pelvavan.note.ext.flowbus.PageArgs
 import com.pelvavan.note.ext.flowbus.FlowBusNavigator
 import com.pelvavan.note.ui.widgets.toast.ToastMessage
 import com.pelvavan.note.ui.widgets.toast.ToastModel
@@ -28,8 +28,8 @@ internal class ImportProgressRunner(
         try {
             val list = ArrayList<NoteContentEntity>()
             withContext(Dispatchers.IO){
-                val uri = FlowBus2.importUri!!
-                val note = FlowBus2.importNote!!
+                val uri = PageArgs.importUri!!
+                val note = PageArgs.importNote!!
 
                 val noteId = note.noteId
                 FileLineReader.readLines(context, uri,
@@ -55,7 +55,7 @@ internal class ImportProgressRunner(
 
 
             progress.value = 100f
-            if (FlowBus2.isBatchImport){
+            if (PageArgs.isBatchImport){
                 // Reversed only for the batch-import screen, after insertion, so the stored order
                 // is unchanged.
                 list.reverse()

@@ -16,7 +16,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ClipboardManager
 import androidx.compose.ui.unit.dp
-import com.pelvavan.note.ext.flowbus.FlowBus2
+import com.pelvavan.note.ext.flowbus.PageArgs
 import com.pelvavan.note.ui.theme.PelvaVanTheme
 import com.pelvavan.note.ui.widgets.AssistChipItem
 import kotlinx.coroutines.channels.Channel
@@ -56,7 +56,7 @@ class CreateActionsContent(
                 if (viewState.noteEntity != null) {
                     val batchCreateCallback = remember(viewState, onBatchCreate) {
                         {
-                            FlowBus2.noteEntity = viewState.noteEntity
+                            PageArgs.noteEntity = viewState.noteEntity
                             onBatchCreate()
                         }
                     }

@@ -48,7 +48,7 @@ import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
 import com.pelvavan.note.R
 import com.pelvavan.note.data.entity.NoteContentEntity
-import com.pelvavan.note.ext.flowbus.FlowBus2
+import com.pelvavan.note.ext.flowbus.PageArgs
 import com.pelvavan.note.ext.flowbus.FlowBusNavigator
 import com.pelvavan.note.ui.common.onPressNoIndication
 import com.pelvavan.note.ui.common.performHandleMoveHaptic
@@ -125,9 +125,9 @@ fun CreateNoteUI(
     // Batch create: the picked text file is imported into the note by the import page.
     val launcher = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri ->
         if (uri != null) {
-            FlowBus2.importUri = uri
-            FlowBus2.importNote = FlowBus2.noteEntity
-            FlowBus2.isBatchImport = true
+            PageArgs.importUri = uri
+            PageArgs.importNote = PageArgs.noteEntity
+            PageArgs.isBatchImport = true
             FlowBusNavigator.postEvent(model, "NavController", "detail_page/import")
         }
     }

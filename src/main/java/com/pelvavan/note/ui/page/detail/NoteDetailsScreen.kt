@@ -29,7 +29,7 @@ import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.platform.LocalHapticFeedback
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
-import com.pelvavan.note.ext.flowbus.FlowBus2
+import com.pelvavan.note.ext.flowbus.PageArgs
 import com.pelvavan.note.ext.flowbus.FlowBusNavigator
 import com.pelvavan.note.ui.common.onPressNoIndication
 import com.pelvavan.note.ui.page.create.FolderButton
@@ -65,7 +65,7 @@ fun NoteDetailsContent(
 
     val context = LocalHapticFeedback.current
     // Throws if no current note has been set before this screen is composed.
-    val note = FlowBus2.currentNote!!
+    val note = PageArgs.currentNote!!
 
     // Intent emitted first when the intent flow starts
     val startOriginal = InitialChange(note)

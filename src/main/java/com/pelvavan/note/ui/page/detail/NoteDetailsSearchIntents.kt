@@ -1,6 +1,6 @@
 package com.pelvavan.note.ui.page.detail
 
-import com.pelvavan.note.ext.flowbus.FlowBus2
+import com.pelvavan.note.ext.flowbus.PageArgs
 import kotlinx.coroutines.channels.Channel
 
 fun sendSearchIntents(
@@ -8,11 +8,11 @@ fun sendSearchIntents(
     intentChannel: Channel<DetailIntent>
 ){
     // Nothing is sent unless search is on and the search text is non-empty.
-    if (isSearch && (FlowBus2.searchContent.length > 0)) {
+    if (isSearch && (PageArgs.searchContent.length > 0)) {
         // trySend never suspends, and its result is ignored, so a failed send is dropped.
         intentChannel.trySend(ResultsChange)
         intentChannel.trySend(UiStateChanged(UIState.Search))
-        intentChannel.trySend(ContentChanged(FlowBus2.searchContent))
-        intentChannel.trySend(SearchContent(FlowBus2.searchContent))
+        intentChannel.trySend(ContentChanged(PageArgs.searchContent))
+        intentChannel.trySend(SearchContent(PageArgs.searchContent))
     }
 }

@@ -21,7 +21,7 @@ import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.round
 import com.pelvavan.note.data.entity.NoteInfo
-import com.pelvavan.note.ext.flowbus.FlowBus2
+import com.pelvavan.note.ext.flowbus.PageArgs
 import com.pelvavan.note.ext.flowbus.FlowBusNavigator
 import com.pelvavan.note.ui.common.performHandleMoveHaptic
 import com.pelvavan.note.ui.page.create.CreateNotePage
@@ -70,7 +70,7 @@ fun HomeCardsContentUI(
             // The tabs are made once the folders are read, so the pager starts on the remembered page.
             if (noteInfo.isNotEmpty()) {
                 HomeTab(noteInfo) { note, coordinates, size ->
-                    FlowBus2.currentNote = note.noteEntity
+                    PageArgs.currentNote = note.noteEntity
                     cardOffset.value = coordinates?.localToRoot(Offset.Zero)?.round() ?: IntOffset.Zero
                     size?.let { model.cardSize = it }
                     model.currentNoteDetailsState = NoteDetailState.Opening

@@ -26,7 +26,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import com.pelvavan.note.R
 import com.pelvavan.note.data.entity.NoteEntity
 import com.pelvavan.note.ext.flow.startWith
-import com.pelvavan.note.ext.flowbus.FlowBus2
+import com.pelvavan.note.ext.flowbus.PageArgs
 import com.pelvavan.note.ext.flowbus.FlowBusNavigator
 import com.pelvavan.note.ui.theme.PelvaVanTheme
 import com.pelvavan.note.ui.widgets.IconButton
@@ -56,8 +56,8 @@ fun SearchUI(onBack: () -> Unit, model: SearchViewModel = hiltViewModel()) {
     }
 
     val onNoteClick: (NoteEntity) -> Unit = { note ->
-        FlowBus2.currentNote = note
-        FlowBus2.searchContent = uiState.keyword
+        PageArgs.currentNote = note
+        PageArgs.searchContent = uiState.keyword
         FlowBusNavigator.postEvent(model, "NavController", "detail_page/details?detailIsSearch=true")
     }
 

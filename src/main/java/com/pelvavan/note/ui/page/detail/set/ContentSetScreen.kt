@@ -37,7 +37,7 @@ import androidx.compose.ui.unit.sp
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.hilt.navigation.compose.hiltViewModel
 import com.pelvavan.note.R
-import com.pelvavan.note.ext.flowbus.FlowBus2
+import com.pelvavan.note.ext.flowbus.PageArgs
 import com.pelvavan.note.ext.flowbus.FlowBusNavigator
 import com.pelvavan.note.ui.page.detail.DetailActionRunnable
 import com.pelvavan.note.ui.theme.PelvaVanTheme
@@ -79,9 +79,9 @@ fun ContentSetUI(onBack: () -> Unit, model: ContentSetViewModel = hiltViewModel(
                 if (result.resultCode == Activity.RESULT_OK) {
                     // A cancelled picker does nothing. The picked file's lines are imported into
                     // this note by the import page.
-                    FlowBus2.importUri = result.data?.data
-                    FlowBus2.importNote = FlowBus2.currentNote
-                    FlowBus2.isBatchImport = false
+                    PageArgs.importUri = result.data?.data
+                    PageArgs.importNote = PageArgs.currentNote
+                    PageArgs.isBatchImport = false
                     FlowBusNavigator.postEvent(context, "NavController", "detail_page/import")
                 }
             }
@@ -99,7 +99,7 @@ fun ContentSetUI(onBack: () -> Unit, model: ContentSetViewModel = hiltViewModel(
     val exportLauncher = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
         val uri = result.data?.data
         if (result.resultCode == Activity.RESULT_OK && uri != null) {
-            val note = FlowBus2.currentNote!!
+            val note = PageArgs.currentNote!!
             scope.launch(Dispatchers.IO) {
                 val contents = model.contentRepository.noteContents(note.noteId).first().sortedBy { it.position }
                 contentEntityToTxtFile(contents, "${note.title}.txt", uri) {}

@@ -1,6 +1,6 @@
 package com.pelvavan.note.ui.page.detail.set
 
-import com.pelvavan.note.ext.flowbus.FlowBus2
+import com.pelvavan.note.ext.flowbus.PageArgs
 import com.pelvavan.note.ui.widgets.toast.ToastMessage
 import com.pelvavan.note.ui.widgets.toast.ToastModel
 import com.pelvavan.note.ui.widgets.toast.showToast
@@ -13,8 +13,8 @@ class RecycleNoteMapper(
 
     override suspend fun emit(value: Any?) {
         value as SetNoopIntent
-        // Throws if FlowBus2 holds no note, before anything is recycled.
-        val note = FlowBus2.currentNote!!
+        // Throws if PageArgs holds no note, before anything is recycled.
+        val note = PageArgs.currentNote!!
         model.noteRepository.recycle(note)
         // The toast and emit run only after recycle returns without throwing.
         showToast(ToastMessage("已回收笔记", ToastModel.Type.Success, null))

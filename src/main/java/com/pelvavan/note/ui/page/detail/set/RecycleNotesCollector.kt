@@ -1,6 +1,6 @@
 package com.pelvavan.note.ui.page.detail.set
 
-import com.pelvavan.note.ext.flowbus.FlowBus2
+import com.pelvavan.note.ext.flowbus.PageArgs
 import kotlinx.coroutines.flow.FlowCollector
 
 class RecycleNotesCollector(
@@ -11,7 +11,7 @@ class RecycleNotesCollector(
     override suspend fun emit(value: ResetAction) {
         // Requires a current note. If there is none, the !! throws and RecycledAllChange is never
         // emitted.
-        viewModel.contentRepository.recycleAll(noteId = FlowBus2.currentNote!!.noteId)
+        viewModel.contentRepository.recycleAll(noteId = PageArgs.currentNote!!.noteId)
         upstream.emit(RecycledAllChange)
     }
 

@@ -4,7 +4,7 @@ import android.net.Uri
 import com.pelvavan.note.data.entity.NoteEntity
 
 /** What one page hands to the next: the note opened, the file to import, the keyword searched. */
-object FlowBus2 {
+object PageArgs {
     /** The note the detail page shows, and the note settings page acts on. */
     var currentNote: NoteEntity? = null
 
