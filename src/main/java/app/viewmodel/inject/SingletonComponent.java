@@ -17,15 +17,15 @@ import dagger.internal.Provider;
 public final class SingletonComponent implements EntryPointMarker, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, Injectable {
 
     public final SingletonComponent self = this;
-    public final ApplicationContextModule json;
+    public final ApplicationContextModule applicationContextModule;
     public Provider noteRepositoryProvider;
     public Provider databaseProvider;
     public Provider contentRepositoryProvider;
     public Provider settingRepositoryProvider;
     public Provider folderRepositoryProvider;
 
-    public SingletonComponent(ApplicationContextModule json) {
-        this.json = json;
+    public SingletonComponent(ApplicationContextModule applicationContextModule) {
+        this.applicationContextModule = applicationContextModule;
         // The database provider (index 1) is created first; the repository providers follow.
         this.databaseProvider = DoubleCheck.provider(new SingletonProvider(this, 1));
         this.noteRepositoryProvider = DoubleCheck.provider(new SingletonProvider(this, 0));
