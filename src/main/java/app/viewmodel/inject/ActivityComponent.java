@@ -13,20 +13,19 @@ import dagger.internal.DoubleCheck;
 import dagger.internal.Provider;
 
 /**
- * Per-activity component. It keeps a link to the singleton component and the provider for the
- * main-thread registry.
+ * Per-activity component. It keeps a link to the singleton component and the provider of the
+ * retained lifecycle.
  */
 public final class ActivityComponent implements ActivityRetainedComponent, ActivityComponentManager.ActivityComponentBuilderEntryPoint, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint, Injectable {
 
     public final ActivityComponent self = this;
     public final SingletonComponent singletonComponent;
 
-    public Provider registryProvider;
+    public Provider retainedLifecycleProvider;
 
     public ActivityComponent(SingletonComponent singletonComponent) {
         this.singletonComponent = singletonComponent;
-        Provider mainThreadRegistry = DoubleCheck.provider(new MainThreadRegistryProvider());
-        this.registryProvider = mainThreadRegistry;
+        this.retainedLifecycleProvider = DoubleCheck.provider(new RetainedLifecycleProvider());
     }
 
     // Builds the component of one activity (ViewModelMapModule).
@@ -47,6 +46,6 @@ public final class ActivityComponent implements ActivityRetainedComponent, Activ
 
     @Override
     public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
-        return (ActivityRetainedLifecycle) registryProvider.get();
+        return (ActivityRetainedLifecycle) retainedLifecycleProvider.get();
     }
 }
