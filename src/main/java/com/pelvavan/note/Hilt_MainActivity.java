@@ -22,7 +22,7 @@ public abstract class Hilt_MainActivity extends ComponentActivity implements Pro
    public volatile ActivityComponentManager componentManager;
    public final Object componentLock = new Object();
    public boolean injected = false;
-   public SavedStateHandleHolder activityComponent;
+   public SavedStateHandleHolder savedStateHandleHolder;
 
    public Hilt_MainActivity() {
       // Registered in the constructor so injection runs as soon as a context becomes available.
@@ -33,8 +33,7 @@ public abstract class Hilt_MainActivity extends ComponentActivity implements Pro
    public final Object generatedComponent() {
       // Double-checked locking means at most one manager is created, even when threads race.
       if (this.componentManager == null) {
-         Object object = this.componentLock;
-         synchronized (object) {
+         synchronized (this.componentLock) {
             if (this.componentManager == null) {
                this.componentManager = new ActivityComponentManager(this);
             }
@@ -46,35 +45,30 @@ public abstract class Hilt_MainActivity extends ComponentActivity implements Pro
    @Override
    public void onCreate(Bundle bundle) {
       super.onCreate(bundle);
-      boolean bl = this.getApplication() instanceof Producer;
-      // If the application is not a Producer, no component is set up and activityComponent stays
+      // If the application is not a Producer, no component is set up and savedStateHandleHolder stays
       // null.
-      if (!bl) return;
+      if (!(this.getApplication() instanceof Producer)) return;
       if (this.componentManager == null) {
-         Object object = this.componentLock;
-         synchronized (object) {
+         synchronized (this.componentLock) {
             if (this.componentManager == null) {
                this.componentManager = new ActivityComponentManager(this);
             }
          }
       }
-      this.activityComponent = this.componentManager.getSavedStateHandleHolder();
-      SavedStateHandleHolder componentHolder = this.activityComponent;
+      this.savedStateHandleHolder = this.componentManager.getSavedStateHandleHolder();
       // Returns when the holder already has extras, so the values set on first creation are kept.
-      boolean bl2 = componentHolder.isInvalid();
-      if (!bl2) return;
+      if (!this.savedStateHandleHolder.isInvalid()) return;
       // Only set the creation extras when none are held yet
-      componentHolder.setExtras(this.getDefaultViewModelCreationExtras());
+      this.savedStateHandleHolder.setExtras(this.getDefaultViewModelCreationExtras());
    }
 
    @Override
    public final void onDestroy() {
       super.onDestroy();
-      SavedStateHandleHolder componentHolder = this.activityComponent;
       // onCreate may have returned early, so the holder can be null here.
-      if (componentHolder == null) return;
+      if (this.savedStateHandleHolder == null) return;
       // Clearing the extras releases them along with the activity.
-      componentHolder.clear();
+      this.savedStateHandleHolder.clear();
    }
 
    @Override
