@@ -24,11 +24,9 @@ public final class ActivityContextListener implements OnContextAvailableListener
             Hilt_MainActivity hilt_MainActivity = (Hilt_MainActivity)componentActivity;
             // The injected flag is set before generatedComponent() is called. If it throws, injection is
             // not retried.
-            boolean bl = hilt_MainActivity.injected;
-            if (bl) break;
+            if (hilt_MainActivity.injected) break;
             hilt_MainActivity.injected = true;
-            Object object = hilt_MainActivity.generatedComponent();
-            ComponentMarker componentMarker = (ComponentMarker)object;
+            ComponentMarker componentMarker = (ComponentMarker)hilt_MainActivity.generatedComponent();
             // This cast throws ClassCastException unless the activity really is a MainActivity.
             MainActivity mainActivity = (MainActivity)hilt_MainActivity;
             // Only a null check: it throws NullPointerException if generatedComponent() returned null.
@@ -38,11 +36,9 @@ public final class ActivityContextListener implements OnContextAvailableListener
          default: {
             // Casting the activity to the wrong type for its kind throws ClassCastException here.
             Hilt_LauncherActivity hilt_LauncherActivity = (Hilt_LauncherActivity)componentActivity;
-            boolean bl = hilt_LauncherActivity.injected;
-            if (bl) return;
+            if (hilt_LauncherActivity.injected) return;
             hilt_LauncherActivity.injected = true;
-            Object object = hilt_LauncherActivity.generatedComponent();
-            Hilt_LauncherActivity_LauncherEntryPoint entryPoint = (Hilt_LauncherActivity_LauncherEntryPoint)object;
+            Hilt_LauncherActivity_LauncherEntryPoint entryPoint = (Hilt_LauncherActivity_LauncherEntryPoint)hilt_LauncherActivity.generatedComponent();
             LauncherActivity launcherActivity = (LauncherActivity)hilt_LauncherActivity;
             // Like case 0, this only fails if the entry point is null.
             entryPoint.getClass();
@@ -50,8 +46,8 @@ public final class ActivityContextListener implements OnContextAvailableListener
       }
    }
 
-   public ActivityContextListener(ComponentActivity componentActivity, int n) {
-      this.kind = n;
+   public ActivityContextListener(ComponentActivity componentActivity, int kind) {
+      this.kind = kind;
       this.activity = componentActivity;
    }
 }
