@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.core.contract.Producer;
+import dagger.hilt.internal.GeneratedComponentManager;
 import app.hilt.factory.HiltViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
@@ -14,7 +14,7 @@ import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
  * Base activity that creates its component lazily and injects through a listener registered in the
  * constructor.
  */
-public abstract class Hilt_MainActivity extends ComponentActivity implements Producer {
+public abstract class Hilt_MainActivity extends ComponentActivity implements GeneratedComponentManager<Object> {
    /**
     * volatile lets the double-checked null tests in generatedComponent and onCreate see a fully built manager
     * without taking the lock.
@@ -45,9 +45,9 @@ public abstract class Hilt_MainActivity extends ComponentActivity implements Pro
    @Override
    public void onCreate(Bundle bundle) {
       super.onCreate(bundle);
-      // If the application is not a Producer, no component is set up and savedStateHandleHolder stays
-      // null.
-      if (!(this.getApplication() instanceof Producer)) return;
+      // If the application is not a GeneratedComponentManager, no component is set up and
+      // savedStateHandleHolder stays null.
+      if (!(this.getApplication() instanceof GeneratedComponentManager)) return;
       if (this.componentManager == null) {
          synchronized (this.componentLock) {
             if (this.componentManager == null) {

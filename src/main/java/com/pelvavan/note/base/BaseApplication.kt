@@ -2,7 +2,7 @@ package com.pelvavan.note.base
 
 import android.app.Application
 import android.content.Context
-import app.core.contract.Producer
+import dagger.hilt.internal.GeneratedComponentManager
 import app.viewmodel.inject.SingletonComponent
 import dagger.hilt.android.internal.modules.ApplicationContextModule
 
@@ -11,7 +11,7 @@ import dagger.hilt.android.internal.modules.ApplicationContextModule
  * activity's components and the ViewModels are built, and keeps the application context for the code
  * that has none at hand.
  */
-class BaseApplication : Application(), Producer {
+class BaseApplication : Application(), GeneratedComponentManager<Any> {
     private val component by lazy { SingletonComponent(ApplicationContextModule(this)) }
 
     override fun onCreate() {

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.core.contract.Producer;
+import dagger.hilt.internal.GeneratedComponentManager;
 import app.hilt.factory.HiltViewModelFactories;
 
 import com.pelvavan.note.ActivityContextListener;
@@ -14,10 +14,10 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 /**
- * Base for the launcher activity. It implements Producer so the activity can hand out its
- * component, which is built only on first use.
+ * Base for the launcher activity. It implements GeneratedComponentManager so the activity can hand
+ * out its component, which is built only on first use.
  */
-public abstract class Hilt_LauncherActivity extends ComponentActivity implements Producer {
+public abstract class Hilt_LauncherActivity extends ComponentActivity implements GeneratedComponentManager<Object> {
    public volatile ActivityComponentManager componentManager;
    public final Object componentLock = new Object();
    public boolean injected = false;
@@ -46,9 +46,9 @@ public abstract class Hilt_LauncherActivity extends ComponentActivity implements
    @Override
    public void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
-      // Setup runs only when the application is itself a Producer. Otherwise extrasHolder stays
-      // null.
-      if (this.getApplication() instanceof Producer) {
+      // Setup runs only when the application is itself a GeneratedComponentManager. Otherwise
+      // extrasHolder stays null.
+      if (this.getApplication() instanceof GeneratedComponentManager) {
          if (componentManager == null) {
             synchronized(componentLock) {
                if (componentManager == null) {
