@@ -2,7 +2,7 @@ package app.viewmodel.inject;
 
 import android.app.Activity;
 
-import app.core.contract.Injectable;
+import dagger.hilt.internal.GeneratedComponent;
 
 import dagger.hilt.android.ActivityRetainedLifecycle;
 import dagger.hilt.android.components.ActivityRetainedComponent;
@@ -16,7 +16,7 @@ import dagger.internal.Provider;
  * Per-activity component. It keeps a link to the singleton component and the provider of the
  * retained lifecycle.
  */
-public final class ActivityComponent implements ActivityRetainedComponent, ActivityComponentManager.ActivityComponentBuilderEntryPoint, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint, Injectable {
+public final class ActivityComponent implements ActivityRetainedComponent, ActivityComponentManager.ActivityComponentBuilderEntryPoint, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint, GeneratedComponent {
 
     public final ActivityComponent self = this;
     public final SingletonComponent singletonComponent;

@@ -2,7 +2,7 @@ package app.viewmodel.inject;
 
 import java.util.Map;
 
-import app.core.contract.Injectable;
+import dagger.hilt.internal.GeneratedComponent;
 import app.hilt.factory.ViewModelEntryPoint;
 
 import com.pelvavan.note.ComponentMarker;
@@ -15,7 +15,7 @@ import dagger.internal.MapBuilder;
 
 import launcherinjection.Hilt_LauncherActivity_LauncherEntryPoint;
 
-public final class ViewModelMapModule implements ComponentMarker, Hilt_LauncherActivity_LauncherEntryPoint, ViewModelEntryPoint, HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint, ActivityComponent, Injectable {
+public final class ViewModelMapModule implements ComponentMarker, Hilt_LauncherActivity_LauncherEntryPoint, ViewModelEntryPoint, HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint, ActivityComponent, GeneratedComponent {
     public final app.viewmodel.inject.ActivityComponent activityComponent;
     public final SingletonComponent singletonComponent;
 

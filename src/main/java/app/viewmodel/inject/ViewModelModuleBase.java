@@ -3,10 +3,10 @@ package app.viewmodel.inject;
 import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 
-import app.core.contract.Injectable;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * Common base with no members of its own for the ViewModel factory implementation.
  */
-public abstract class ViewModelModuleBase implements ViewModelComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint, Injectable {
+public abstract class ViewModelModuleBase implements ViewModelComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint, GeneratedComponent {
 }
