@@ -12,22 +12,22 @@ public final class RelationLoaderFunction implements Function1 {
     public final int kind;
     public final NoteDaoImpl dao;
     @Override
-    public final Object invoke(Object p0) {
+    public final Object invoke(Object map) {
         switch (kind) {
             case 0: {
-                return NoteDaoImpl.loadNoteContents(dao,(LongSparseArray) p0);
+                return NoteDaoImpl.loadNoteContents(dao,(LongSparseArray) map);
             }
             default:
             {
-                return NoteDaoImpl.loadFolderContents(dao,(LongSparseArray) p0);
+                return NoteDaoImpl.loadFolderContents(dao,(LongSparseArray) map);
             }
 
         }
 
     }
 
-    public RelationLoaderFunction(NoteDaoImpl daoImpl, int type) {
-        this.kind = type;
-        this.dao = daoImpl;
+    public RelationLoaderFunction(NoteDaoImpl dao, int kind) {
+        this.kind = kind;
+        this.dao = dao;
     }
 }
