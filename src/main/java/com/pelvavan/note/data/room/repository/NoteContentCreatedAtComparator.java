@@ -7,11 +7,11 @@ import java.util.Comparator;
 import kotlin.comparisons.ComparisonsKt;
 
 // Orders note contents newest first by creation time.
-public final class NoteContentCreatedAtComparator implements Comparator {
+public final class NoteContentCreatedAtComparator implements Comparator<NoteContentEntity> {
     @Override
-    public final int compare(Object o, Object o1) {
+    public final int compare(NoteContentEntity first, NoteContentEntity second) {
         // Swapped arguments give descending order, and a null creation time counts as smallest, so
         // it sorts last.
-        return ComparisonsKt.compareValues(((NoteContentEntity) o1).getCreatedAt(), ((NoteContentEntity) o).getCreatedAt());
+        return ComparisonsKt.compareValues(second.getCreatedAt(), first.getCreatedAt());
     }
 }
