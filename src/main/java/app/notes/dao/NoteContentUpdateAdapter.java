@@ -39,7 +39,7 @@ public final class NoteContentUpdateAdapter extends EntityDeletionOrUpdateAdapte
         }
         supportSQLiteStatement.bindLong(3, noteContentEntity.getCreatedAt());
         supportSQLiteStatement.bindLong(4, noteContentEntity.getUpdateAt());
-        supportSQLiteStatement.bindLong(5, (long) noteContentEntity.getPosition());
+        supportSQLiteStatement.bindLong(5, noteContentEntity.getPosition());
         supportSQLiteStatement.bindLong(6, noteContentEntity.isTopping() ? 1 : 0);
         supportSQLiteStatement.bindLong(7, noteContentEntity.isDelete() ? 1 : 0);
         supportSQLiteStatement.bindLong(8, noteContentEntity.isComplete() ? 1 : 0);
