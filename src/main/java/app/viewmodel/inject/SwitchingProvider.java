@@ -32,8 +32,7 @@ public final class SwitchingProvider implements Provider {
 
     @Override
     public Object get() {
-        int i = this.index;
-        switch (i) {
+        switch (this.index) {
             case 0:
                 return new ContentSearchViewModel((NoteRepository) this.singletonComponent.noteRepositoryProvider.get());
             case 1:
@@ -53,7 +52,7 @@ public final class SwitchingProvider implements Provider {
             case 8:
                 return new SetViewModel((NoteRepository) this.singletonComponent.noteRepositoryProvider.get());
             default:
-                throw new AssertionError(i);
+                throw new AssertionError(this.index);
         }
     }
 }
