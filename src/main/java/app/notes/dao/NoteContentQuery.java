@@ -34,56 +34,52 @@ public final class NoteContentQuery implements Callable<List<NoteContentEntity>>
         boolean isComplete;
         // Each column lookup below throws if the result set lacks that column name, so the SELECT
         // must return all nine columns.
-        Cursor query = DBUtil.query(NoteContentDaoImpl.getDatabase(this.noteContentDao), this.statement, false, null);
+        Cursor cursor = DBUtil.query(NoteContentDaoImpl.getDatabase(this.noteContentDao), this.statement, false, null);
         try {
-            int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "note_id");
-            int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "content");
-            int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, "createdAt");
-            int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(query, "updateAt");
-            int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(query, "position");
-            int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(query, "is_topping");
-            int columnIndexOrThrow7 = CursorUtil.getColumnIndexOrThrow(query, "is_delete");
-            int columnIndexOrThrow8 = CursorUtil.getColumnIndexOrThrow(query, "is_complete");
-            int columnIndexOrThrow9 = CursorUtil.getColumnIndexOrThrow(query, "id");
-            int isCompleteIndex = columnIndexOrThrow8;
-            int isDeleteIndex = columnIndexOrThrow7;
+            int noteIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "note_id");
+            int contentIndex = CursorUtil.getColumnIndexOrThrow(cursor, "content");
+            int createdAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "createdAt");
+            int updateAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "updateAt");
+            int positionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "position");
+            int isToppingIndex = CursorUtil.getColumnIndexOrThrow(cursor, "is_topping");
+            int isDeleteIndex = CursorUtil.getColumnIndexOrThrow(cursor, "is_delete");
+            int isCompleteIndex = CursorUtil.getColumnIndexOrThrow(cursor, "is_complete");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
             // Sized from the row count up front. An empty result gives an empty list, never null.
-            ArrayList arrayList = new ArrayList(query.getCount());
-            while (query.moveToNext()) {
-                long noteId = query.getLong(columnIndexOrThrow);
+            ArrayList<NoteContentEntity> result = new ArrayList<>(cursor.getCount());
+            while (cursor.moveToNext()) {
+                long noteId = cursor.getLong(noteIdIndex);
                 // Only content is read as nullable. The numeric getters turn a NULL into 0.
-                String content = query.isNull(columnIndexOrThrow2) ? null : query.getString(columnIndexOrThrow2);
-                long createdAt = query.getLong(columnIndexOrThrow3);
-                long updateAt = query.getLong(columnIndexOrThrow4);
-                int position = query.getInt(columnIndexOrThrow5);
+                String content = cursor.isNull(contentIndex) ? null : cursor.getString(contentIndex);
+                long createdAt = cursor.getLong(createdAtIndex);
+                long updateAt = cursor.getLong(updateAtIndex);
+                int position = cursor.getInt(positionIndex);
                 // Flags are stored as integers, and any nonzero value reads as true.
-                if (query.getInt(columnIndexOrThrow6) != 0) {
+                if (cursor.getInt(isToppingIndex) != 0) {
                     isTopping = true;
                 } else {
                     isTopping = false;
                 }
-                if (query.getInt(isDeleteIndex) != 0) {
+                if (cursor.getInt(isDeleteIndex) != 0) {
                     isDelete = true;
                 } else {
                     isDelete = false;
                 }
-                int currentIsCompleteIndex = isCompleteIndex;
-                if (query.getInt(currentIsCompleteIndex) != 0) {
+                if (cursor.getInt(isCompleteIndex) != 0) {
                     isComplete = true;
                 } else {
                     isComplete = false;
                 }
                 NoteContentEntity noteContentEntity = new NoteContentEntity(noteId, content, createdAt, updateAt, position, isTopping, isDelete, isComplete);
                 // The row id is set after construction because the constructor does not take it.
-                noteContentEntity.setNoteContextId(query.getLong(columnIndexOrThrow9));
-                arrayList.add(noteContentEntity);
-                isCompleteIndex = currentIsCompleteIndex;
+                noteContentEntity.setNoteContextId(cursor.getLong(idIndex));
+                result.add(noteContentEntity);
             }
-            return arrayList;
+            return result;
         } finally {
             // This runs even if mapping throws. Releasing the statement returns it to Room's pool,
             // so it must not be used afterwards.
-            query.close();
+            cursor.close();
             this.statement.release();
         }
     }
