@@ -2,7 +2,7 @@ package app.hilt.factory;
 
 /**
  * Entry point type with no methods. HiltViewModelFactories casts the instance it gets to
- * ViewModelMapModule.
+ * ActivityComponentImpl.
  */
 public interface ViewModelEntryPoint {
 }

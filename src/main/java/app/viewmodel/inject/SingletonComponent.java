@@ -34,7 +34,7 @@ public final class SingletonComponent implements EntryPointMarker, HiltWrapper_A
         this.folderRepositoryProvider = DoubleCheck.provider(new SingletonProvider(this, 4));
     }
 
-    // Builds the activity-retained component of each activity (ActivityComponent).
+    // Builds the activity-retained component of each activity (ActivityRetainedComponentImpl).
     @Override
     public ActivityRetainedComponentBuilder retainedComponentBuilder() {
         return new ActivityRetainedComponentBuilder() {
@@ -45,7 +45,7 @@ public final class SingletonComponent implements EntryPointMarker, HiltWrapper_A
 
             @Override
             public ActivityRetainedComponent build() {
-                return new ActivityComponent(self);
+                return new ActivityRetainedComponentImpl(self);
             }
         };
     }

@@ -36,7 +36,7 @@ public final class ViewModelFactoryImpl extends ViewModelModuleBase {
     public SwitchingProvider setProvider;
     public final SavedStateHandle savedStateHandle;
 
-    public ViewModelFactoryImpl(SingletonComponent singletonComponent, ActivityComponent activityComponent, SavedStateHandle savedStateHandle) {
+    public ViewModelFactoryImpl(SingletonComponent singletonComponent, ActivityRetainedComponentImpl activityRetainedComponent, SavedStateHandle savedStateHandle) {
         // Set before the providers, which hold this object and read the handle only when get is
         // called.
         this.savedStateHandle = savedStateHandle;
@@ -51,7 +51,7 @@ public final class ViewModelFactoryImpl extends ViewModelModuleBase {
         this.setProvider = new SwitchingProvider(singletonComponent, this, 8);
     }
 
-    // The same nine names as ViewModelMapModule.buildViewModelMap, each with its provider.
+    // The same nine names as ActivityComponentImpl.buildViewModelMap, each with its provider.
     @Override
     public Map<Class<?>, Provider<ViewModel>> getHiltViewModelMap() {
         MapBuilder<String, Provider<ViewModel>> builder = MapBuilder.newMapBuilder(9);

@@ -9,14 +9,14 @@ import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 /**
  * Gives ViewModels the same singleton and activity components that built their factory.
  */
-public final class ViewModelComponentImpl implements ViewModelComponentBuilder {
-    public final ActivityComponent activityComponent;
+public final class ViewModelComponentBuilderImpl implements ViewModelComponentBuilder {
+    public final ActivityRetainedComponentImpl activityRetainedComponent;
     public final SingletonComponent singletonComponent;
     private SavedStateHandle savedStateHandle;
 
-    public ViewModelComponentImpl(SingletonComponent singletonComponent, ActivityComponent activityComponent) {
+    public ViewModelComponentBuilderImpl(SingletonComponent singletonComponent, ActivityRetainedComponentImpl activityRetainedComponent) {
         this.singletonComponent = singletonComponent;
-        this.activityComponent = activityComponent;
+        this.activityRetainedComponent = activityRetainedComponent;
     }
 
     @Override
@@ -32,6 +32,6 @@ public final class ViewModelComponentImpl implements ViewModelComponentBuilder {
 
     @Override
     public ViewModelComponent build() {
-        return new ViewModelFactoryImpl(singletonComponent, activityComponent, savedStateHandle);
+        return new ViewModelFactoryImpl(singletonComponent, activityRetainedComponent, savedStateHandle);
     }
 }

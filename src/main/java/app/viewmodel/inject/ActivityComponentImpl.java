@@ -15,14 +15,14 @@ import dagger.internal.MapBuilder;
 
 import launcherinjection.Hilt_LauncherActivity_LauncherEntryPoint;
 
-public final class ViewModelMapModule implements ComponentMarker, Hilt_LauncherActivity_LauncherEntryPoint, ViewModelEntryPoint, HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint, ActivityComponent, GeneratedComponent {
-    public final app.viewmodel.inject.ActivityComponent activityComponent;
+public final class ActivityComponentImpl implements ComponentMarker, Hilt_LauncherActivity_LauncherEntryPoint, ViewModelEntryPoint, HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint, ActivityComponent, GeneratedComponent {
+    public final ActivityRetainedComponentImpl activityRetainedComponent;
     public final SingletonComponent singletonComponent;
 
-    public ViewModelMapModule(SingletonComponent singletonComponent,
-                              app.viewmodel.inject.ActivityComponent activityComponent) {
+    public ActivityComponentImpl(SingletonComponent singletonComponent,
+                                 ActivityRetainedComponentImpl activityRetainedComponent) {
         this.singletonComponent = singletonComponent;
-        this.activityComponent = activityComponent;
+        this.activityRetainedComponent = activityRetainedComponent;
     }
 
     /**
@@ -54,6 +54,6 @@ public final class ViewModelMapModule implements ComponentMarker, Hilt_LauncherA
 
     @Override
     public ViewModelComponentBuilder getViewModelComponentBuilder() {
-        return new ViewModelComponentImpl(singletonComponent, activityComponent);
+        return new ViewModelComponentBuilderImpl(singletonComponent, activityRetainedComponent);
     }
 }

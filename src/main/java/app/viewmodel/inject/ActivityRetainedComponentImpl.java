@@ -13,22 +13,22 @@ import dagger.internal.DoubleCheck;
 import dagger.internal.Provider;
 
 /**
- * Per-activity component. It keeps a link to the singleton component and the provider of the
- * retained lifecycle.
+ * Per-activity retained component. It keeps a link to the singleton component and the provider
+ * of the retained lifecycle.
  */
-public final class ActivityComponent implements ActivityRetainedComponent, ActivityComponentManager.ActivityComponentBuilderEntryPoint, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint, GeneratedComponent {
+public final class ActivityRetainedComponentImpl implements ActivityRetainedComponent, ActivityComponentManager.ActivityComponentBuilderEntryPoint, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint, GeneratedComponent {
 
-    public final ActivityComponent self = this;
+    public final ActivityRetainedComponentImpl self = this;
     public final SingletonComponent singletonComponent;
 
     public Provider retainedLifecycleProvider;
 
-    public ActivityComponent(SingletonComponent singletonComponent) {
+    public ActivityRetainedComponentImpl(SingletonComponent singletonComponent) {
         this.singletonComponent = singletonComponent;
         this.retainedLifecycleProvider = DoubleCheck.provider(new RetainedLifecycleProvider());
     }
 
-    // Builds the component of one activity (ViewModelMapModule).
+    // Builds the component of one activity (ActivityComponentImpl).
     @Override
     public ActivityComponentBuilder activityComponentBuilder() {
         return new ActivityComponentBuilder() {
@@ -39,7 +39,7 @@ public final class ActivityComponent implements ActivityRetainedComponent, Activ
 
             @Override
             public dagger.hilt.android.components.ActivityComponent build() {
-                return new ViewModelMapModule(singletonComponent, self);
+                return new ActivityComponentImpl(singletonComponent, self);
             }
         };
     }
