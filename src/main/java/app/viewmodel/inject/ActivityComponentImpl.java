@@ -5,7 +5,7 @@ import java.util.Map;
 import dagger.hilt.internal.GeneratedComponent;
 import app.hilt.factory.ViewModelEntryPoint;
 
-import com.pelvavan.note.ComponentMarker;
+import com.pelvavan.note.MainActivity_GeneratedInjector;
 
 import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
@@ -15,7 +15,7 @@ import dagger.internal.MapBuilder;
 
 import launcherinjection.Hilt_LauncherActivity_LauncherEntryPoint;
 
-public final class ActivityComponentImpl implements ComponentMarker, Hilt_LauncherActivity_LauncherEntryPoint, ViewModelEntryPoint, HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint, ActivityComponent, GeneratedComponent {
+public final class ActivityComponentImpl implements MainActivity_GeneratedInjector, Hilt_LauncherActivity_LauncherEntryPoint, ViewModelEntryPoint, HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint, ActivityComponent, GeneratedComponent {
     public final ActivityRetainedComponentImpl activityRetainedComponent;
     public final SingletonComponent singletonComponent;
 

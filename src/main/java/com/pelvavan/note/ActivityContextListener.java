@@ -26,11 +26,11 @@ public final class ActivityContextListener implements OnContextAvailableListener
             // not retried.
             if (hilt_MainActivity.injected) break;
             hilt_MainActivity.injected = true;
-            ComponentMarker componentMarker = (ComponentMarker)hilt_MainActivity.generatedComponent();
+            MainActivity_GeneratedInjector injector = (MainActivity_GeneratedInjector)hilt_MainActivity.generatedComponent();
             // This cast throws ClassCastException unless the activity really is a MainActivity.
             MainActivity mainActivity = (MainActivity)hilt_MainActivity;
             // Only a null check: it throws NullPointerException if generatedComponent() returned null.
-            componentMarker.getClass();
+            injector.getClass();
             break;
          }
          default: {

@@ -3,5 +3,5 @@ package com.pelvavan.note;
 /**
  * Empty marker type; it serves only as the cast target for the produced component.
  */
-public interface ComponentMarker {
+public interface MainActivity_GeneratedInjector {
 }
