@@ -22,11 +22,11 @@ import dagger.internal.Provider;
 public final class SwitchingProvider implements Provider {
     public final int index;
     public final SingletonComponent singletonComponent;
-    public final ViewModelFactoryImpl viewModelFactory;
+    public final ViewModelComponentImpl viewModelComponent;
 
-    public SwitchingProvider(SingletonComponent singletonComponent, ViewModelFactoryImpl viewModelFactory, int index) {
+    public SwitchingProvider(SingletonComponent singletonComponent, ViewModelComponentImpl viewModelComponent, int index) {
         this.singletonComponent = singletonComponent;
-        this.viewModelFactory = viewModelFactory;
+        this.viewModelComponent = viewModelComponent;
         this.index = index;
     }
 
@@ -42,13 +42,13 @@ public final class SwitchingProvider implements Provider {
             case 3:
                 return new FolderManageViewModel((FolderRepository) this.singletonComponent.folderRepositoryProvider.get());
             case 4:
-                return new HomeViewModel((NoteRepository) this.singletonComponent.noteRepositoryProvider.get(), (FolderRepository) this.singletonComponent.folderRepositoryProvider.get(), this.viewModelFactory.savedStateHandle);
+                return new HomeViewModel((NoteRepository) this.singletonComponent.noteRepositoryProvider.get(), (FolderRepository) this.singletonComponent.folderRepositoryProvider.get(), this.viewModelComponent.savedStateHandle);
             case 5:
                 return new NoteDataViewModel((NoteRepository) this.singletonComponent.noteRepositoryProvider.get(), (FolderRepository) this.singletonComponent.folderRepositoryProvider.get(), (ContentRepository) this.singletonComponent.contentRepositoryProvider.get(), (SettingRepository) this.singletonComponent.settingRepositoryProvider.get());
             case 6:
                 return new NoteDetailsViewModel((FolderRepository) this.singletonComponent.folderRepositoryProvider.get(), (ContentRepository) this.singletonComponent.contentRepositoryProvider.get(), (SettingRepository) this.singletonComponent.settingRepositoryProvider.get(), (NoteRepository) this.singletonComponent.noteRepositoryProvider.get());
             case 7:
-                return new SearchViewModel((NoteRepository) this.singletonComponent.noteRepositoryProvider.get(), this.viewModelFactory.savedStateHandle);
+                return new SearchViewModel((NoteRepository) this.singletonComponent.noteRepositoryProvider.get(), this.viewModelComponent.savedStateHandle);
             case 8:
                 return new SetViewModel((NoteRepository) this.singletonComponent.noteRepositoryProvider.get());
             default:

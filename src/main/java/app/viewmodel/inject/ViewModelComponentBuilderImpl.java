@@ -32,6 +32,6 @@ public final class ViewModelComponentBuilderImpl implements ViewModelComponentBu
 
     @Override
     public ViewModelComponent build() {
-        return new ViewModelFactoryImpl(singletonComponent, activityRetainedComponent, savedStateHandle);
+        return new ViewModelComponentImpl(singletonComponent, activityRetainedComponent, savedStateHandle);
     }
 }

@@ -15,7 +15,7 @@ import javax.inject.Provider;
  * Holds one provider per ViewModel. The index given to each provider must match its case in
  * SwitchingProvider.get: 0 is content search and 8 is settings.
  */
-public final class ViewModelFactoryImpl extends ViewModelModuleBase {
+public final class ViewModelComponentImpl extends ViewModelComponentBase {
 
     public SwitchingProvider contentSearchProvider;
 
@@ -36,7 +36,7 @@ public final class ViewModelFactoryImpl extends ViewModelModuleBase {
     public SwitchingProvider setProvider;
     public final SavedStateHandle savedStateHandle;
 
-    public ViewModelFactoryImpl(SingletonComponent singletonComponent, ActivityRetainedComponentImpl activityRetainedComponent, SavedStateHandle savedStateHandle) {
+    public ViewModelComponentImpl(SingletonComponent singletonComponent, ActivityRetainedComponentImpl activityRetainedComponent, SavedStateHandle savedStateHandle) {
         // Set before the providers, which hold this object and read the handle only when get is
         // called.
         this.savedStateHandle = savedStateHandle;
