@@ -14,7 +14,7 @@ import dagger.internal.Provider;
  * App-wide component. Its five repository and database providers are each built with a
  * SingletonProvider index from 0 to 4 and wrapped with Providers.doubleCheck.
  */
-public final class SingletonComponent implements EntryPointMarker, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, GeneratedComponent {
+public final class SingletonComponent implements BaseApplication_GeneratedInjector, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, GeneratedComponent {
 
     public final SingletonComponent self = this;
     public final ApplicationContextModule applicationContextModule;

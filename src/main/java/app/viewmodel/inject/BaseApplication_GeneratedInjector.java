@@ -3,5 +3,5 @@ package app.viewmodel.inject;
 /**
  * Marker interface with no methods.
  */
-public interface EntryPointMarker {
+public interface BaseApplication_GeneratedInjector {
 }
