@@ -108,7 +108,7 @@ public final class NoteAndContentQuery implements Callable<List<NoteAndNoteConte
             } finally {
                 // Cursor and statement are released whether or not mapping succeeds.
                 _cursor.close();
-               statement.release();
+                statement.release();
             }
         } finally {
             NoteDaoImpl.getDatabase(daoImpl).endTransaction();

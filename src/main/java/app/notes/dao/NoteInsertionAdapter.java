@@ -9,7 +9,7 @@ import com.pelvavan.note.data.entity.NoteEntity;
 
 public final class NoteInsertionAdapter extends EntityInsertionAdapter<NoteEntity> {
     public NoteInsertionAdapter(NoteDaoImpl daoImpl, RoomDatabase database) {
-       super(database);
+        super(database);
         this.daoImpl = daoImpl;
     }
 

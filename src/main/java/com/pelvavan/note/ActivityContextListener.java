@@ -17,7 +17,8 @@ import launcherinjection.Hilt_LauncherActivity_LauncherEntryPoint;
 public final class ActivityContextListener implements OnContextAvailableListener {
    public final int kind;
    public final ComponentActivity activity;
-   @Override   public final void onContextAvailable(Context context) {
+   @Override
+   public final void onContextAvailable(Context context) {
       ComponentActivity componentActivity = this.activity;
       switch (this.kind) {
          case 0: {
