@@ -106,7 +106,7 @@ fun SelectableButton(
         colors = ButtonDefaults.buttonColors(
             containerColor = containerColor1,
         ),
-        content = { ButtonLabel2(name, textColor).run { invoke() } },
+        content = { SelectableButtonLabel(name, textColor).run { invoke() } },
     )
 }
 

@@ -11,7 +11,7 @@ import androidx.compose.ui.layout.onSizeChanged
 import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.dp
 import com.pelvavan.note.ui.widgets.ClickableCard
-import com.pelvavan.note.ui.widgets.IconLambda1
+import com.pelvavan.note.ui.widgets.AddIcon
 
 /**
  * 功能点的按钮的包装
@@ -39,7 +39,7 @@ fun HomeButton(
                 onSizedChanged(it)
             }.padding(14.dp)
         ) {
-            IconLambda1.instance()
+            AddIcon.instance()
         }
     }
 }

@@ -28,7 +28,7 @@ import com.pelvavan.note.ui.theme.PelvaVanTheme
  * - 支持向下滑动关闭
  */
 @Composable
-internal fun AnimatedVisibilityScope._Content(
+internal fun AnimatedVisibilityScope.AnimatedBottomCard(
     onDismiss: () -> Unit,
     content: @Composable ColumnScope.() -> Unit
 ) {

@@ -14,7 +14,7 @@ import com.pelvavan.note.data.entity.NoteFolderEntity
 @Composable
 fun SlideDownVisibility(visible: Boolean, onDismiss: () -> Unit, content: @Composable ColumnScope.() -> Unit) {
     AnimatedVisibility(visible, enter = slideInVertically { it } + fadeIn(), exit = slideOutVertically { it } + fadeOut()) {
-        _Content(onDismiss, content)
+        AnimatedBottomCard(onDismiss, content)
     }
 }
 

@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.pelvavan.note.ui.theme.PelvaVanTheme
 
-internal object IconLambda1 {
+internal object AddIcon {
     /**
      * 26dp add icon in the accent tint; "add" is what accessibility services read.
      */

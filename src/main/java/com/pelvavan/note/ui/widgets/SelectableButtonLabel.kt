@@ -7,7 +7,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.sp
 
-class ButtonLabel2(private val label: String, private val color: Color) {
+class SelectableButtonLabel(private val label: String, private val color: Color) {
   /**
    * Defined on RowScope, so it can only be called inside a Row content lambda. The text is always
    * 16sp and bold.
