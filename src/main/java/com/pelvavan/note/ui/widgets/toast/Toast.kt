@@ -67,7 +67,7 @@ fun ToastContent(
     onDismiss: () -> Unit = {},
     onTimeout: () -> Unit = {},
 ) {
-    val view = LocalHapticFeedback.current
+    val hapticFeedback = LocalHapticFeedback.current
     val radius = 26.dp
     // Bar padding comes first so the toast stays clear of system bars. widthIn sits before
     // fillMaxWidth, so wide screens get at most 520dp and narrow ones fill the width.
@@ -82,8 +82,7 @@ fun ToastContent(
         color = background,
         tonalElevation = 2.dp,
     ) {
-        // This builds the ToastContent class by its positional parameters, not this function
-        // again, and draws it; the same radius is handed on.
-        ToastContent(duration, view, radius, icon, content, message, border)()
+        // Draws the toast's body; the same radius is handed on.
+        ToastBody(duration, hapticFeedback, radius, icon, content, message, border)()
     }
 }

@@ -25,19 +25,19 @@ import com.pelvavan.note.ui.common.performHandleMoveHaptic
 import com.pelvavan.note.ui.widgets.StyledText
 
 /**
- * Fills the bar behind the toast over its countdown of [token] ms. A null token (the toast has
+ * Fills the bar behind the toast over its countdown of [duration] ms. A null duration (the toast has
  * just come up, or is held by a drag) gives a haptic tick and leaves the bar where it is.
  */
-suspend fun toastIconEffect(token: Int?, progress: Animatable<Float, AnimationVector1D>, feedback: HapticFeedback) {
-    if (token == null) return performHandleMoveHaptic(feedback)
-    progress.animateTo(1f, tween(token, easing = LinearEasing))
+suspend fun toastIconEffect(duration: Int?, progress: Animatable<Float, AnimationVector1D>, feedback: HapticFeedback) {
+    if (duration == null) return performHandleMoveHaptic(feedback)
+    progress.animateTo(1f, tween(duration, easing = LinearEasing))
 }
 
 /**
  * Body of one toast: an optional icon and the message, with progress drawn behind the row.
  */
-class ToastContent(
-    val token: Int?,
+class ToastBody(
+    val duration: Int?,
     val feedback: HapticFeedback,
     val cornerRadius: Dp,
     val icon: ImageVector?,
@@ -50,10 +50,10 @@ class ToastContent(
         // Starts at zero and is kept across recompositions. toastIconEffect drives it.
         val progress = remember { Animatable(0f) }
 
-        // A new token cancels the running effect and starts it again. A null token is still a
+        // A new duration cancels the running effect and starts it again. A null duration is still a
         // valid key.
-        LaunchedEffect(key1 = token) {
-            toastIconEffect(token, progress, feedback)
+        LaunchedEffect(key1 = duration) {
+            toastIconEffect(duration, progress, feedback)
         }
 
         val progressColor = LocalContentColor.current

@@ -5,6 +5,6 @@ import androidx.compose.runtime.Composable
 /**
  * Default ToastUI content. As a single value, the default stays one stable instance.
  */
-val ToastUIHostLambda: @Composable (ToastData) -> Unit = { data ->
+val DefaultToastContent: @Composable (ToastData) -> Unit = { data ->
     Toast(data)
 }

@@ -106,7 +106,7 @@ fun CoroutineContext.getMotionScaleFactor(): Float {
 
 @Composable
 fun ToastUI(
-    hostState: ToastState, modifier: Modifier = Modifier, content: @Composable (ToastData) -> Unit = ToastUIHostLambda
+    hostState: ToastState, modifier: Modifier = Modifier, content: @Composable (ToastData) -> Unit = DefaultToastContent
 ) {
     val a11yManager = LocalAccessibilityManager.current
 
