@@ -69,20 +69,20 @@ fun ShowInfoCard(
     onNegativeClick: (() -> Unit)? = null
 ) {
     val shape = RoundedCornerShape(12.dp)
-    val colorJ = PelvaVanTheme.colors
+    val colors = PelvaVanTheme.colors
     Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.TopStart) {
         // Centred in the full-size box; the bottom padding lifts the card 66dp above true centre.
         Card(
             modifier = Modifier.align(Alignment.Center).padding(bottom = 66.dp),
             shape = shape,
             colors = CardDefaults.cardColors(
-                containerColor = colorJ.cardColor,
+                containerColor = colors.cardColor,
             )
         ) {
             // While loading, the content uses the accent colour instead of the normal content
             // colour.
             ActionDialogContent(
-                backgroundColor = if (isLoading) colorJ.accentColor else colorJ.contentColor,
+                backgroundColor = if (isLoading) colors.accentColor else colors.contentColor,
                 title = title,
                 subtitle = message,
                 highlighted = isLoading,

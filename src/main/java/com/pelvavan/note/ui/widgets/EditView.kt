@@ -38,7 +38,6 @@ import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.platform.LocalSoftwareKeyboardController
-import androidx.compose.ui.platform.LocalTextInputService
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.input.ImeAction
@@ -59,7 +58,7 @@ import com.pelvavan.note.ui.theme.LocalAppColors
  */
 @OptIn(ExperimentalLayoutApi::class)
 @Composable
-fun TextInputFieldOne(
+fun TextInputField(
     modifier: Modifier = Modifier,
     text: String,
     textColor: Color = LocalAppColors.current.colorSlot8,
@@ -197,7 +196,7 @@ fun TextFieldInputField(
     val imeVisible = WindowInsets.isImeVisible
 
 
-    // Same visibility and focus rule as TextInputFieldOne: focused fields scroll into view, after
+    // Same visibility and focus rule as TextInputField: focused fields scroll into view, after
     // a 300 ms wait while the keyboard is still hidden.
     LaunchedEffect(imeVisible, isFocused) {
         scope.launch {
@@ -229,7 +228,7 @@ fun TextFieldInputField(
         fontSize = fontSize,
         fontWeight = weight,
     )
-    // Unlike TextInputFieldOne, Done and Next both move focus downward, and only Search clears it.
+    // Unlike TextInputField, Done and Next both move focus downward, and only Search clears it.
     val mKeyboardActions = actions ?: KeyboardActions(
         onDone = {
             mFocusManager.moveFocus(FocusDirection.Down)
@@ -301,7 +300,6 @@ fun SearchEditView(
     onDeleteClick: () -> Unit,
     onSearch: () -> Unit
 ) {
-    LocalTextInputService.current
     val mFocusManager = LocalFocusManager.current
 
     // 聚焦
