@@ -3,8 +3,8 @@ package com.pelvavan.note.ui.page.backups;
 public final class BackupProgress extends BackupResult {
     public final float progress;
 
-    public BackupProgress(float f) {
-        this.progress = f;
+    public BackupProgress(float progress) {
+        this.progress = progress;
     }
 
     @Override

@@ -13,18 +13,18 @@ import kotlinx.coroutines.flow.Flow
  * Reacts to each backup event with feedback, then leaves the page.
  */
 internal class BackupProgressBarEvents (
-    private val singleEvent: Flow<BackupIntent>,
+    private val singleEvent: Flow<BackupProgressBarEvent>,
     private val feedback:HapticFeedback,
     private val onBack: () -> Unit
 ) {
      suspend fun run() {
         singleEvent.collect { event ->
             when (event) {
-                is ExportRequest -> {
+                is BackupDone -> {
                     feedback.performHapticFeedback(HapticFeedbackType.LongPress)
                     showToast(ToastMessage("完成!", ToastModel.Type.Normal))
                 }
-                is ErrorState -> {
+                is BackupError -> {
                     showToast(ToastModelError(event.msg))
                     // The one-second wait holds the page open after an error toast; a finished
                     // export goes back at once.

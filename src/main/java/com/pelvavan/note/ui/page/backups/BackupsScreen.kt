@@ -49,7 +49,7 @@ fun BackupsScreen(
     noteViewModel: NoteDataViewModel = hiltViewModel(),
 ) {
     val context = LocalContext.current
-    val intentChannel = remember { Channel<BackupUiState>(Channel.UNLIMITED) }
+    val intentChannel = remember { Channel<NoteDataIntent>(Channel.UNLIMITED) }
     val showClearDialog = remember { mutableStateOf(false) }
     val showImportDialog = remember { mutableStateOf(false) }
 
@@ -57,7 +57,7 @@ fun BackupsScreen(
         NoteDataIntentForwarder(intentChannel, noteViewModel).run()
     }
 
-    val startJob: (BackupUiState) -> Unit = { intent ->
+    val startJob: (NoteDataIntent) -> Unit = { intent ->
         intentChannel.trySend(intent)
         FlowBusNavigator.postEvent(context, "NavController", "set_page/notedata/progress")
     }
@@ -65,7 +65,7 @@ fun BackupsScreen(
     val exportLauncher = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
         if (result.resultCode == Activity.RESULT_OK && result.data?.data != null) {
             noteViewModel.uri = result.data?.data
-            startJob(BackupsState.instance)
+            startJob(ExportIntent.instance)
         }
     }
     // Kinds 2 (a TXT folder) and 3 (a JSON file, whose data is added or replaces all data): what to import.
@@ -149,9 +149,9 @@ fun BackupsScreen(
             title = "导入数据",
             message = "覆盖：以文件中的数据替换现有数据；追加：添加到现有数据。",
             confirmText = "覆盖",
-            onConfirm = { startJob(ImportAndCover2(true)) },
+            onConfirm = { startJob(ImportAndCoverIntent(true)) },
             dismissText = "追加",
-            onNegativeClick = { startJob(ImportAndCover2(false)) },
+            onNegativeClick = { startJob(ImportAndCoverIntent(false)) },
         )
     }
 }

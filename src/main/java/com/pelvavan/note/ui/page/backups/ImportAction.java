@@ -1,10 +1,10 @@
 package com.pelvavan.note.ui.page.backups;
 
 /**
- * Stateless UI state for a plain import. All instances are equal, so the hash is a constant to
+ * Stateless intent for a plain import. All instances are equal, so the hash is a constant to
  * match.
  */
-public final class ImportAction implements BackupUiState {
+public final class ImportAction implements NoteDataIntent {
 
     public static final ImportAction INSTANCE;
 

@@ -36,17 +36,15 @@ internal class ImportProgressRunner(
                 ).apply {
                     // Every line of one import shares the same timestamp.
                     val time = System.currentTimeMillis()
-                    val ll = AppDataBase.getInstance().noteContentDao()
-                        .getMaxPosition(noteId)
                     // New lines go after the note's current highest position: with a max of 5,
                     // three lines take 6, 7 and 8.
-                    var position = ll
-                    this.forEach { (line,_progress) ->
+                    var position = AppDataBase.getInstance().noteContentDao()
+                        .getMaxPosition(noteId)
+                    this.forEach { (line, lineProgress) ->
                         delay(20)
                         position += 1
-                        progress.value = _progress
-                        val create = NoteContentEntity.create(noteId, line, time, position)
-                        list.add(create)
+                        progress.value = lineProgress
+                        list.add(NoteContentEntity.create(noteId, line, time, position))
                     }
                     // Lines are stored in file order, in one call after the whole file is read.
                     AppDataBase.getInstance().noteContentDao().insertNotes(list)

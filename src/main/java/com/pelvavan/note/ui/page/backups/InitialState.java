@@ -1,6 +1,6 @@
 package com.pelvavan.note.ui.page.backups;
 
-public final class InitialState implements BackupUiState {
+public final class InitialState implements NoteDataIntent {
     public static final InitialState instance = new InitialState();
 
     /**

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.onEach
  * Pairs one intent channel with one view model, so every page intent reaches processIntent.
  */
 internal class NoteDataIntentForwarder(
-    private val intentChannel: Channel<BackupUiState>,
+    private val intentChannel: Channel<NoteDataIntent>,
     private val viewModel: NoteDataViewModel
 ) {
     // Feeds the channel's intents, led by the initial one, into the view model.

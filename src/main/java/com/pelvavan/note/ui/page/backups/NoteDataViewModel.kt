@@ -46,9 +46,9 @@ class NoteDataViewModel(
     val folderRepository: FolderRepository,
     val contentRepository: ContentRepository,
     val settingRepository: SettingRepository,
-) : AbstractMviViewModel<BackupUiState, ViewState>() {
-    private val eventChannel = Channel<BackupIntent>(Channel.UNLIMITED)
-    val singleEvent: Flow<BackupIntent> = eventChannel.receiveAsFlow()
+) : AbstractMviViewModel<NoteDataIntent, ViewState>() {
+    private val eventChannel = Channel<BackupProgressBarEvent>(Channel.UNLIMITED)
+    val singleEvent: Flow<BackupProgressBarEvent> = eventChannel.receiveAsFlow()
 
     var importType = ImportType.JSON
 
@@ -59,9 +59,9 @@ class NoteDataViewModel(
 
     override val viewStateFlow: StateFlow<ViewState> = merge(
         intents.filterIsInstance<InitialState>().map { fromFloat(0f) },
-        intents.filterIsInstance<BackupsState>().transform { emitAll(export()) },
-        intents.through<BackupUiState, ImportAction> { PartialChangeFilterOne(it) }.transform { emitAll(import(false)) },
-        intents.through<BackupUiState, ImportAndCover2> { PartialChangeFilterTwo(it) }.transform { emitAll(import(it.isCover)) },
+        intents.filterIsInstance<ExportIntent>().transform { emitAll(export()) },
+        intents.through<NoteDataIntent, ImportAction> { ImportActionFilter(it) }.transform { emitAll(import(false)) },
+        intents.through<NoteDataIntent, ImportAndCoverIntent> { ImportAndCoverFilter(it) }.transform { emitAll(import(it.isCover)) },
     ).reduceToState(ViewState(0f, null, null, false, false)) { vs, change -> vs.copy(progress = change.progress) }
 
     /** Empties every table (off the main thread: Room refuses it there). */
@@ -70,7 +70,7 @@ class NoteDataViewModel(
     }
 
     /** Events go out from the main thread: the progress page navigates back on them. */
-    private suspend fun sendEvent(event: BackupIntent) = withContext(Dispatchers.Main) { eventChannel.send(event) }
+    private suspend fun sendEvent(event: BackupProgressBarEvent) = withContext(Dispatchers.Main) { eventChannel.send(event) }
 
     private fun export(): Flow<BackupProgress> = when (importType) {
         ImportType.TXT -> exportTxt()
@@ -88,7 +88,7 @@ class NoteDataViewModel(
         var error: String? = null
         noteRepository.getAllNoteInfo().take(1)
             .through<List<NoteInfo>, Unit> { JsonExportCollector(it, json, { error = it }, file, { emit(fromFloat(it)) }) }
-            .collect { sendEvent(error?.let(::ErrorState) ?: ExportRequest.INSTANCE) }
+            .collect { sendEvent(error?.let(::BackupError) ?: BackupDone.INSTANCE) }
     }.flowOn(Dispatchers.IO)
 
     /** A file per note, named after its title, one content per line. */
@@ -101,7 +101,7 @@ class NoteDataViewModel(
                 emit(fromFloat(++written * 100f / total))
             }
         }
-        sendEvent(ExportRequest.INSTANCE)
+        sendEvent(BackupDone.INSTANCE)
     }.flowOn(Dispatchers.IO)
 
     /** The file's folders, notes and contents, under new ids; with [isCover], in place of all data. */
@@ -110,7 +110,7 @@ class NoteDataViewModel(
         val data = try {
             json.decodeFromString(ListSerializer(NoteInfo.serializer()), text)
         } catch (e: IllegalArgumentException) {
-            sendEvent(ErrorState("数据格式有误"))
+            sendEvent(BackupError("数据格式有误"))
             return@flow
         }
         if (isCover) AppDataBase.getInstance().clearAllTables()
@@ -127,7 +127,7 @@ class NoteDataViewModel(
                 emit(fromFloat(++done * 100f / total))
             }
         }
-        sendEvent(ExportRequest.INSTANCE)
+        sendEvent(BackupDone.INSTANCE)
     }.flowOn(Dispatchers.IO)
 
     /** A new folder named after the picked one, with a note per .txt file and a content per line. */
@@ -146,7 +146,7 @@ class NoteDataViewModel(
             }
             emit(fromFloat((index + 1) * 100f / files.size))
         }
-        sendEvent(ExportRequest.INSTANCE)
+        sendEvent(BackupDone.INSTANCE)
     }.flowOn(Dispatchers.IO)
 
     companion object {

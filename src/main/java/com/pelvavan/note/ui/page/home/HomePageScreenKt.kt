@@ -19,10 +19,9 @@ import androidx.navigation.NavHostController
 import androidx.navigation.NavType
 import androidx.navigation.compose.composable
 import androidx.navigation.navArgument
-import com.pelvavan.note.ui.page.backups.BackupsScreen3
 import com.pelvavan.note.ui.page.backups.BackupsProgressBarUI
 import com.pelvavan.note.ui.page.backups.BackupsScreen
-import com.pelvavan.note.ui.page.backups.BackupsScreen3
+import com.pelvavan.note.ui.page.backups.TextImportScreen
 import com.pelvavan.note.ui.page.backups.NoteDataViewModel
 import com.pelvavan.note.ui.page.detail.NoteDetailsContent
 import com.pelvavan.note.ui.page.detail.set.ContentSetUI
@@ -98,7 +97,7 @@ fun HomeRoute(
     ) {
         // This route must match the start destination given to AppNavHost above.
         composable("homepage/home", content = HomeDestinationContent)
-        composable("detail_page/import") { BackupsScreen3 { navController.popBackStack() } }
+        composable("detail_page/import") { TextImportScreen { navController.popBackStack() } }
         composable(
             "detail_page/details?detailIsSearch={detailIsSearch}",
             arguments = listOf(navArgument("detailIsSearch") { type = NavType.BoolType; defaultValue = false })

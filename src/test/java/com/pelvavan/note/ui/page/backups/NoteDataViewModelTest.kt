@@ -33,11 +33,11 @@ class NoteDataViewModelTest {
         val model = NoteDataViewModel(NoteRepository(db), FolderRepository(db), ContentRepository(db), SettingRepository())
         model.importType = ImportType.JSON
         model.uri = documentUri("backup.json")
-        var event: BackupIntent? = null
+        var event: BackupProgressBarEvent? = null
         model.viewModelScope.launch { event = model.singleEvent.first() }
-        model.viewModelScope.launch { model.processIntent(ImportAndCover2(true)) }
+        model.viewModelScope.launch { model.processIntent(ImportAndCoverIntent(true)) }
         waitOnMain { event != null }
-        assertSame(ExportRequest.INSTANCE, event)
+        assertSame(BackupDone.INSTANCE, event)
         assertEquals(mapOf("旅行" to mapOf("行李" to listOf("护照"))), snapshot())
     }
 }

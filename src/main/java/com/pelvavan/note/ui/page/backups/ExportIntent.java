@@ -1,20 +1,20 @@
 package com.pelvavan.note.ui.page.backups;
 
-public final class BackupsState implements BackupUiState {
-    public static final BackupsState instance = new BackupsState();
+public final class ExportIntent implements NoteDataIntent {
+    public static final ExportIntent instance = new ExportIntent();
 
     /**
-     * Any BackupsState equals any other, which is why hashCode returns one fixed value.
+     * Any ExportIntent equals any other, which is why hashCode returns one fixed value.
      */
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof BackupsState)) {
+        if (!(obj instanceof ExportIntent)) {
             return false;
         }
-        BackupsState backupsState = (BackupsState) obj;
+        ExportIntent backupsState = (ExportIntent) obj;
         return true;
     }
 

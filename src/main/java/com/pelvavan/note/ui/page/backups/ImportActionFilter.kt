@@ -2,11 +2,11 @@ package com.pelvavan.note.ui.page.backups
 
 import kotlinx.coroutines.flow.FlowCollector
 
-class PartialChangeFilterOne(
-    private val upstream: FlowCollector<ImportAction>,
+class ImportActionFilter(
+    private val downstream: FlowCollector<ImportAction>,
 ) : FlowCollector<Any>{
     override suspend fun emit(value: Any) {
         // Forwards only ImportAction values; every other value is dropped without error.
-        if (value is ImportAction) upstream.emit(value)
+        if (value is ImportAction) downstream.emit(value)
     }
 }

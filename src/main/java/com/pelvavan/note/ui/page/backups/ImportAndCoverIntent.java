@@ -1,13 +1,13 @@
 package com.pelvavan.note.ui.page.backups;
 
 /**
- * Import UI state carrying the isCover flag. Equality and hash depend only on that flag.
+ * Import intent carrying the isCover flag. Equality and hash depend only on that flag.
  */
-public final class ImportAndCover2 implements BackupUiState {
+public final class ImportAndCoverIntent implements NoteDataIntent {
     public final boolean isCover;
 
-    public ImportAndCover2(boolean z) {
-        this.isCover = z;
+    public ImportAndCoverIntent(boolean isCover) {
+        this.isCover = isCover;
     }
 
     @Override
@@ -15,10 +15,10 @@ public final class ImportAndCover2 implements BackupUiState {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof ImportAndCover2)) {
+        if (!(obj instanceof ImportAndCoverIntent)) {
             return false;
         }
-        return this.isCover == ((ImportAndCover2) obj).isCover;
+        return this.isCover == ((ImportAndCoverIntent) obj).isCover;
     }
 
     @Override

@@ -20,7 +20,7 @@ import com.pelvavan.note.ui.widgets.BackupsProgressBar
  * progress shows, then the page goes back.
  */
 @Composable
-fun BackupsScreen3(onBack: () -> Unit) {
+fun TextImportScreen(onBack: () -> Unit) {
     val context = LocalContext.current
     val progress = remember { mutableStateOf(0f) }
     LaunchedEffect(Unit) {

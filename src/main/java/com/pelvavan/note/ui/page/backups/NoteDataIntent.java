@@ -1,0 +1,8 @@
+package com.pelvavan.note.ui.page.backups;
+
+import com.pelvavan.note.mvi.MviIntent;
+
+/**
+ * The intents of the data recovery pages, implemented by InitialState and ExportIntent.
+ */
+public interface NoteDataIntent extends MviIntent {}
