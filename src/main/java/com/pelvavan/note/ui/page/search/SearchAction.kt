@@ -3,4 +3,4 @@ package com.pelvavan.note.ui.page.search
 /**
  * Stateless event, so every sender shares this one instance.
  */
-object SearchAction : SearchIntent2()
+object SearchAction : SearchEvent()

@@ -14,8 +14,8 @@ public final class SearchMappedFlow implements Flow {
     public final int mode;
     public final Flow upstream;
     public final SearchViewModel viewModel;
-    public SearchMappedFlow(Flow upstream, SearchViewModel viewModel, int i) {
-        this.mode = i;
+    public SearchMappedFlow(Flow upstream, SearchViewModel viewModel, int mode) {
+        this.mode = mode;
         this.upstream = upstream;
         this.viewModel = viewModel;
     }

@@ -25,9 +25,9 @@ class SearchViewModel(
     override val viewStateFlow: StateFlow<ViewState> = run {
         val initial = savedStateHandle.get<ViewState>(VIEW_STATE) ?: ViewState(false, false, "", emptyList())
         merge(
-            SearchMappedFlow(intents.through<SearchIntent, Any> { SearchEventFilter(it) }, this, 0),
-            SearchMappedFlow(intents.through<SearchIntent, Any?> { SearchEmptyFilterCollector(it) }, this, 1),
-            intents.filterIsInstance<SearchDismissIntent>().through<SearchDismissIntent, Any> { PartialChangeMapper(it) },
+            SearchMappedFlow(intents.through<SearchIntent, Any> { SearchDefaultIntentFilter(it) }, this, 0),
+            SearchMappedFlow(intents.through<SearchIntent, Any?> { SearchKeywordFilter(it) }, this, 1),
+            intents.filterIsInstance<SearchDismissIntent>().through<SearchDismissIntent, Any> { SearchDismissMapper(it) },
         ).reduceToState(initial) { vs, change -> (change as SearchViewStateReducer).reduce(vs) }
     }
 

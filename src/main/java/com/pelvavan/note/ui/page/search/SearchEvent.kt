@@ -1,6 +1,6 @@
 package com.pelvavan.note.ui.page.search
 
-sealed class SearchIntent2 : SearchViewStateReducer {
+sealed class SearchEvent : SearchViewStateReducer {
     /**
      * Every intent returns the view state unchanged; results carry the changes.
      */

@@ -2,7 +2,7 @@ package com.pelvavan.note.ui.page.search
 
 import kotlinx.coroutines.flow.FlowCollector
 
-class PartialChangeMapper(val downstream: FlowCollector<Any>) : FlowCollector<Any> {
+class SearchDismissMapper(val downstream: FlowCollector<Any>) : FlowCollector<Any> {
 
     override suspend fun emit(value: Any) {
         (value as SearchDismissIntent).let {
