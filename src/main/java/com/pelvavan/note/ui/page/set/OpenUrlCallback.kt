@@ -5,12 +5,12 @@ import android.content.Intent
 import android.net.Uri
 
 /**
- * Opens one of six fixed links chosen by domain in the browser.
+ * Opens one of six fixed links chosen by linkIndex in the browser.
  */
-class OpenUrlCallback(private val ctx: Context, private val domain: Int) : () -> Unit {
+class OpenUrlCallback(private val ctx: Context, private val linkIndex: Int) : () -> Unit {
     override fun invoke() {
         // The index selects which link is opened
-        when (domain) {
+        when (linkIndex) {
             0 -> openUrl("https://www.app.example/blackboard/privacy/index.html")
             1 -> openUrl("https://gitee.example/developer/NoteApp")
             2 -> openUrl("https://github.example/developer/NoteApp")

@@ -34,8 +34,7 @@ public final class SetViewState {
         int hashCode = this.darkUI ? 1231 : 1237;
         // Folds the three Boolean hashes with multiplier 31. With all flags false:
         // (1237*31+1237)*31+1237 = 1228341.
-        int hashCode2 = (((hashCode * 31) + (this.closeAnimation ? 1231 : 1237)) * 31) + (!this.themeFollowSystem ? 1237 : 1231);
-        return hashCode2;
+        return (((hashCode * 31) + (this.closeAnimation ? 1231 : 1237)) * 31) + (!this.themeFollowSystem ? 1237 : 1231);
     }
 
     @Override

@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import com.pelvavan.note.data.entity.DialogDataBean
 import com.pelvavan.note.ui.page.set.ExpandableSection
-import com.pelvavan.note.ui.page.set.TextButton
+import com.pelvavan.note.ui.page.set.ActionItem
 import com.pelvavan.note.ui.theme.PelvaVanTheme
 import kotlinx.coroutines.channels.Channel
 
@@ -25,22 +25,22 @@ class DataBackupContent(
         Column {
             ExpandableSection(title = "数据批量导出/导入") {
                 // Export writes this note's lines to a .txt file; import adds a .txt file's lines.
-                TextButton("导出", onClick = onExport)
-                TextButton("导入", onClick = remember(importExportLauncher, intent) { { importExportLauncher.launch(intent) } })
+                ActionItem("导出", onClick = onExport)
+                ActionItem("导入", onClick = remember(importExportLauncher, intent) { { importExportLauncher.launch(intent) } })
             }
             // Separates the export/import section from the clear-data section.
             Divider()
             ExpandableSection(title = "清除数据") {
                 // Each asks for its confirm dialog first; the code tells which action it confirms.
                 val color = PelvaVanTheme.colors.warning
-                TextButton(
+                ActionItem(
                     "清除此笔记",
                     color = color,
                     onClick = remember(intentChannel) {
                         { intentChannel.trySend(ShowDialog(DialogDataBean.create("清除数据", "清除此笔记", true, code = 100))) }
                     }
                 )
-                TextButton(
+                ActionItem(
                     "清除此笔记所有内容",
                     color = color,
                     onClick = remember(intentChannel) {

@@ -8,7 +8,7 @@ import androidx.compose.runtime.remember
 import com.pelvavan.note.R
 import com.pelvavan.note.ui.page.set.CheckableItem
 import com.pelvavan.note.ui.page.set.ExpandableSection
-import com.pelvavan.note.ui.page.set.TextButton
+import com.pelvavan.note.ui.page.set.ActionItem
 import kotlinx.coroutines.channels.Channel
 
 // ImmerseCard 内容：复制、折叠与搜索引擎设置
@@ -38,7 +38,7 @@ class SearchSettingsContent(private val intentChannel: Channel<SetAction>, priva
             ExpandableSection(title = "搜索引擎") {
                 // One row per engine; the chosen one is ticked.
                 SEARCH_ENGINES.forEach { (name, url) ->
-                    TextButton(
+                    ActionItem(
                         name,
                         rightIcon = if (state.value.currentUrl == url) R.drawable.app_ic_correct else null,
                         onClick = remember(intentChannel, url) { { intentChannel.trySend(SearchEngines(url)) } }

@@ -58,10 +58,10 @@ fun SetPageUI(model: SetViewModel= hiltViewModel(),onBack: () -> Unit) {
     val singleEvent = rememberFlowWithLifecycle(model.singleEvent)
 
     // 界面事件通道，由 ViewModel 处理
-    val feedbackEventChannel = remember { Channel<SetIntent>(Channel.UNLIMITED) }
+    val intentChannel = remember { Channel<SetIntent>(Channel.UNLIMITED) }
 
     /***************************状态块*************************************/
-    val toastContext = LocalContext.current
+    val context = LocalContext.current
     val hapticFeedback = LocalHapticFeedback.current  // 触觉反馈
     val inDarkTheme = isSystemInDarkTheme()
 
@@ -73,7 +73,7 @@ fun SetPageUI(model: SetViewModel= hiltViewModel(),onBack: () -> Unit) {
     LaunchedEffect(model) {
         // SetDefaultIntent goes ahead of the channel's intents; this collection suspends until the
         // effect is cancelled by leaving composition or by a new model.
-        feedbackEventChannel.consumeAsFlow()
+        intentChannel.consumeAsFlow()
             .startWith(SetDefaultIntent.INSTANCE)
             .onEach(model::processIntent)
             .collect()
@@ -114,31 +114,31 @@ fun SetPageUI(model: SetViewModel= hiltViewModel(),onBack: () -> Unit) {
             Spacer(Modifier.weight(1f))
             // Haptic feedback fires before the intent is queued, so it runs even though
             // processIntent happens later in the collection above.
-            val feedbackViewModelEvent: (Boolean) -> Unit = { checked ->
+            val onDarkUIToggle: (Boolean) -> Unit = { checked ->
                 hapticFeedback.performHapticFeedback(HapticFeedbackType.LongPress)
-                feedbackEventChannel.trySend(SwitchThemeIntent(checked))
+                intentChannel.trySend(SwitchThemeIntent(checked))
             }
             // The header toggle shows the stored darkUI preference, while the settings card below
             // receives the system dark-theme flag instead.
             val isDark = uiState.darkUI
-            ToggleIconButton(isDark, feedbackViewModelEvent)
+            ToggleIconButton(isDark, onDarkUIToggle)
             Spacer(modifier = Modifier.width(12.dp))
         }
 
         SurfaceCard(
             modifier = Modifier.padding(12.dp)){
             // 展开选项
-            SetCardContent(isDark = inDarkTheme, feedbackEventChannel, uiState)
+            SetCardContent(isDark = inDarkTheme, intentChannel, uiState)
         }
 
         SurfaceCard(
             modifier = Modifier.padding(12.dp)){
-            ClipboardCardContent(toastContext, clipboardManager)
+            CopyLinkCardContent(context, clipboardManager)
         }
 
         SurfaceCard(
             modifier = Modifier.padding(12.dp)){
-            ContextCardContent(toastContext)
+            LinksCardContent(context)
         }
     }
 }
@@ -150,7 +150,7 @@ fun SetPageUI(model: SetViewModel= hiltViewModel(),onBack: () -> Unit) {
 fun ColumnScope.SetCardContent(isDark: Boolean, channel: Channel<SetIntent>, uiState: SetViewState) {
     CheckableItem("跟随系统", uiState.themeFollowSystem) { channel.trySend(ThemeFollowSystemIntent(it)) }
     CheckableItem("关闭动画", uiState.closeAnimation) { channel.trySend(CloseAnimationIntent(it)) }
-    TextButton(stringResource(R.string.app_data_recovery_backup)) {
+    ActionItem(stringResource(R.string.app_data_recovery_backup)) {
         FlowBusNavigator.postEvent(this, "NavController", "set_page/notedata")
     }
 }
@@ -159,8 +159,8 @@ fun ColumnScope.SetCardContent(isDark: Boolean, channel: Channel<SetIntent>, uiS
  * Copies the link to the app's introduction.
  */
 @Composable
-fun ClipboardCardContent(context: Context, clipboardManager: ClipboardManager) {
-    TextButton("复制应用链接") {
+fun CopyLinkCardContent(context: Context, clipboardManager: ClipboardManager) {
+    ActionItem("复制应用链接") {
         clipboardManager.setText(AnnotatedString("https://www.app.example/introduce/"))
         Toast.makeText(context, "已复制", Toast.LENGTH_SHORT).show()
     }
@@ -170,11 +170,11 @@ fun ClipboardCardContent(context: Context, clipboardManager: ClipboardManager) {
  * The links, each opened in the browser.
  */
 @Composable
-fun ContextCardContent(context: Context) {
-    TextButton("隐私政策", onClick = OpenUrlCallback(context, 0))
-    TextButton("Gitee", onClick = OpenUrlCallback(context, 1))
-    TextButton("GitHub", onClick = OpenUrlCallback(context, 2))
-    TextButton("博客", onClick = OpenUrlCallback(context, 3))
-    TextButton("应用介绍", onClick = OpenUrlCallback(context, 4))
-    TextButton("视频", onClick = OpenUrlCallback(context, 5))
+fun LinksCardContent(context: Context) {
+    ActionItem("隐私政策", onClick = OpenUrlCallback(context, 0))
+    ActionItem("Gitee", onClick = OpenUrlCallback(context, 1))
+    ActionItem("GitHub", onClick = OpenUrlCallback(context, 2))
+    ActionItem("博客", onClick = OpenUrlCallback(context, 3))
+    ActionItem("应用介绍", onClick = OpenUrlCallback(context, 4))
+    ActionItem("视频", onClick = OpenUrlCallback(context, 5))
 }

@@ -57,7 +57,7 @@ fun ExpandableSection(
 }
 
 @Composable
-fun TextButton(
+fun ActionItem(
     text: String,
     modifier: Modifier = Modifier,
     color: Color = LocalAppColors.current.textColor,
