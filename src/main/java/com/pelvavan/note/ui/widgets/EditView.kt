@@ -61,7 +61,7 @@ import com.pelvavan.note.ui.theme.LocalAppColors
 fun TextInputField(
     modifier: Modifier = Modifier,
     text: String,
-    textColor: Color = LocalAppColors.current.colorSlot8,
+    textColor: Color = LocalAppColors.current.hintText,
     hint: String = "",
     keyboardType: KeyboardType = KeyboardType.Text,
     isPassword: Boolean = false,
@@ -100,7 +100,7 @@ fun TextInputField(
     }
 
     val mTextStyle = TextStyle(
-        color = LocalAppColors.current.colorSlot13,
+        color = LocalAppColors.current.textColor,
         fontFamily = MaterialTheme.typography.bodyMedium.fontFamily,
         fontSize = fontSize,
         fontWeight = weight,
@@ -149,7 +149,7 @@ fun TextInputField(
                     enter = fadeIn(),
                     exit = fadeOut(),
                 ) {
-                    // The hint uses textColor, while typed text always uses colorSlot13 from
+                    // The hint uses textColor, while typed text always uses the theme's textColor from
                     // mTextStyle.
                     Text(
                         text = hint,
@@ -173,7 +173,7 @@ fun TextInputField(
 fun TextFieldInputField(
     modifier: Modifier = Modifier,
     textField: TextFieldValue,
-    textColor: Color = LocalAppColors.current.colorSlot8,
+    textColor: Color = LocalAppColors.current.hintText,
     hint: String = "",
     keyboardType: KeyboardType = KeyboardType.Text,
     readOnly: Boolean = false,
@@ -223,7 +223,7 @@ fun TextFieldInputField(
     }
 
     val mTextStyle = TextStyle(
-        color = LocalAppColors.current.colorSlot13,
+        color = LocalAppColors.current.textColor,
         fontFamily = MaterialTheme.typography.bodyMedium.fontFamily,
         fontSize = fontSize,
         fontWeight = weight,
@@ -328,9 +328,9 @@ fun SearchEditView(
             .padding(horizontal = 12.dp, vertical = 3.dp),
         textStyle = TextStyle.Default.copy(fontSize = 16.sp),
         colors = TextFieldDefaults.colors(
-            focusedTextColor = LocalAppColors.current.colorSlot13,
-            focusedContainerColor = LocalAppColors.current.colorSlot10,
-            unfocusedContainerColor = LocalAppColors.current.colorSlot10,
+            focusedTextColor = LocalAppColors.current.textColor,
+            focusedContainerColor = LocalAppColors.current.surfaceVariant,
+            unfocusedContainerColor = LocalAppColors.current.surfaceVariant,
             focusedIndicatorColor = Color.Transparent,
             unfocusedIndicatorColor = Color.Transparent,
         ),

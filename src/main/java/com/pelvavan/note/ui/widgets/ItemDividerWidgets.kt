@@ -18,6 +18,6 @@ fun ItemDivider(horizontalPadding: Dp = 20.dp) {
             .fillMaxWidth()
             .padding(horizontal = horizontalPadding),
         0.3.dp,
-        colorScheme.colorSlot14
+        colorScheme.secondaryText
     )
 }

@@ -56,7 +56,7 @@ fun HomeTab(
     }
 
     ScrollableTabRow(
-        containerColor = PelvaVanTheme.colors.colorSlot5,
+        containerColor = PelvaVanTheme.colors.homeBackground,
         selectedTabIndex = pagerState.currentPage,
         edgePadding = 0.dp,
         indicator = {
@@ -71,8 +71,8 @@ fun HomeTab(
             Tab(
                 selected = pagerState.currentPage == index,
                 interactionSource = remember { MutableInteractionSource() },
-                selectedContentColor = PelvaVanTheme.colors.colorSlot4,
-                unselectedContentColor = PelvaVanTheme.colors.colorSlot4,
+                selectedContentColor = PelvaVanTheme.colors.tabText,
+                unselectedContentColor = PelvaVanTheme.colors.tabText,
                 onClick = {
                     coroutineScope.launch {
                         scrollToHomeTabPage(hapticFeedback, pagerState, index)
@@ -120,7 +120,7 @@ fun HomeTab(
 fun TabIndicator(
     tabPositions: List<TabPosition>,
     pagerState: PagerState,
-    color: Color = PelvaVanTheme.colors.colorSlot3,
+    color: Color = PelvaVanTheme.colors.primary,
     widthFraction: Float = 0.6f,
     indicatorHeight: Dp = 5.dp
 ) {

@@ -123,7 +123,7 @@ fun BackupsScreen(
                     }
                 }
                 StyledText("清除数据")
-                SelectableButton("清除所有数据 ", PelvaVanTheme.colors.colorSlot22) { showClearDialog.value = true }
+                SelectableButton("清除所有数据 ", PelvaVanTheme.colors.warning) { showClearDialog.value = true }
             }
         }
     }

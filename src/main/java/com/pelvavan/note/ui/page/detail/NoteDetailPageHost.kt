@@ -96,11 +96,11 @@ fun NoteDetailsPage(
                     onPageClosing()
                 })
 
-                // While Closing, an opaque colorSlot10 layer covers the content as it slides away.
+                // While Closing, an opaque surfaceVariant layer covers the content as it slides away.
                 if (pageState == NoteDetailState.Closing) {
                     Box(Modifier
                         .fillMaxSize()
-                        .background(PelvaVanTheme.colors.colorSlot10))
+                        .background(PelvaVanTheme.colors.surfaceVariant))
                 }
             }
         }

@@ -63,7 +63,7 @@ fun HomePageUI(
     Scaffold(
         modifier = Modifier
             .onSizeChanged { model.scaffoldPaddingSizeState.value = it.width to it.height }
-            .background(PelvaVanTheme.colors.colorSlot5)
+            .background(PelvaVanTheme.colors.homeBackground)
             .fillMaxSize(),
         content = { contentPadding ->
             HomeCardsContentUI(

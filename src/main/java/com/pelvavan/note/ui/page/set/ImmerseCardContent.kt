@@ -45,7 +45,7 @@ fun ImmerseCardContent(title: String, color: Color, @DrawableRes rightIcon: Int?
                     painter = painterResource(id = it),
                     contentDescription = "right",
                     modifier = Modifier.size(21.dp),
-                    colorFilter = ColorFilter.tint(LocalAppColors.current.colorSlot18),
+                    colorFilter = ColorFilter.tint(LocalAppColors.current.icon),
                 )
             }
         }

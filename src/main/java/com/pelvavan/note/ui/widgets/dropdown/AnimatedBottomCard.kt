@@ -56,7 +56,7 @@ internal fun AnimatedVisibilityScope.AnimatedBottomCard(
                     }
                 },
             shape = RoundedCornerShape(16.dp),
-            colors = CardDefaults.cardColors(containerColor = PelvaVanTheme.colors.colorSlot9),
+            colors = CardDefaults.cardColors(containerColor = PelvaVanTheme.colors.cardBackground),
             elevation = CardDefaults.cardElevation(defaultElevation = 3.dp),
             content = content
         )

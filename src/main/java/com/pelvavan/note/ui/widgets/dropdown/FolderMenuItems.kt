@@ -40,14 +40,14 @@ internal class FolderMenuItems(
             // item is selected.
             val selected = selectedFolder != null && selectedFolder.folderId == folder.folderId
             val backgroundColor = if (selected) {
-                colors.colorSlot3.copy(alpha = 0.3f)
+                colors.primary.copy(alpha = 0.3f)
             } else {
-                colors.colorSlot9
+                colors.cardBackground
             }
             val textColor = if (selected) {
                 colors.primary
             } else {
-                colors.colorSlot13
+                colors.textColor
             }
             val lastClickTime = remember { Ref.LongRef() }
             // clickable and background come before padding, so the whole padded 199dp row is

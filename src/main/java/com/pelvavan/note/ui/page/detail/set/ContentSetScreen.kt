@@ -126,7 +126,7 @@ fun ContentSetUI(onBack: () -> Unit, model: ContentSetViewModel = hiltViewModel(
     Column(
         modifier = Modifier
             .fillMaxSize()
-            .background(PelvaVanTheme.colors.colorSlot1)
+            .background(PelvaVanTheme.colors.background)
             .systemBarsPadding(), horizontalAlignment = Alignment.CenterHorizontally,
         verticalArrangement = Arrangement.Top
     ) {
@@ -199,6 +199,6 @@ fun Divider() {
             .fillMaxWidth()
             .padding(horizontal = 20.dp),
         thickness = 0.3.dp
-        , color = PelvaVanTheme.colors.colorSlot10
+        , color = PelvaVanTheme.colors.surfaceVariant
     )
 }

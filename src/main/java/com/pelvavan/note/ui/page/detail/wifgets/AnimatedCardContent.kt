@@ -29,7 +29,7 @@ class AnimatedCardContent(
         SurfaceCard(
             modifier = Modifier.fillMaxWidth().padding(12.dp, 2.dp),
             shape = RoundedCornerShape(6.dp),
-            containerColor = PelvaVanTheme.colors.colorSlot11,
+            containerColor = PelvaVanTheme.colors.cardColor,
             content = {
                 ImmerseCardListContent(
                     item, selectable, onClick, items, index, onLongClick, selectedItems

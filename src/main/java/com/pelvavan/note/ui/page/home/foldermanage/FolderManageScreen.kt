@@ -71,7 +71,7 @@ fun FolderManageUI(
         singleEvent.collectSingleEvents(focusManager, intentChannel)
     }
 
-    Box(Modifier.fillMaxSize().background(PelvaVanTheme.colors.colorSlot5)) {
+    Box(Modifier.fillMaxSize().background(PelvaVanTheme.colors.homeBackground)) {
         Column(Modifier.fillMaxSize().statusBarsPadding()) {
             Row(verticalAlignment = Alignment.CenterVertically) {
                 IconButton(painterResource(R.drawable.app_ic_arrow_letf), onClick = onBack)
@@ -88,9 +88,9 @@ fun FolderManageUI(
                 )
                 Spacer(Modifier.width(12.dp))
                 ExtendedFloatingActionButton(
-                    text = { Text("创建", color = PelvaVanTheme.colors.colorSlot15, fontSize = 12.sp) },
+                    text = { Text("创建", color = PelvaVanTheme.colors.accent, fontSize = 12.sp) },
                     icon = {
-                        Icon(Icons.Rounded.Add, "add", Modifier.size(24.dp), PelvaVanTheme.colors.colorSlot15)
+                        Icon(Icons.Rounded.Add, "add", Modifier.size(24.dp), PelvaVanTheme.colors.accent)
                     },
                     onClick = {
                         // Only an empty name is refused; the haptic runs either way.

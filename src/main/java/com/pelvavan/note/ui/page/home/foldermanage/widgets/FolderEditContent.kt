@@ -83,7 +83,7 @@ fun ColumnScope.FolderEditContent(
             isError = error,
             colors = OutlinedTextFieldDefaults.colors(
                 focusedTextColor = PelvaVanTheme.colors.textColor,
-                focusedBorderColor = PelvaVanTheme.colors.colorSlot12,
+                focusedBorderColor = PelvaVanTheme.colors.borderColor,
             )
         )
         Spacer(modifier = Modifier.height(16.dp))
