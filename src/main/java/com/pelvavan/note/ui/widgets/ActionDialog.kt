@@ -25,7 +25,7 @@ fun ConfirmDialog(
     showDialog: MutableState<Boolean>,
     title: String,
     message: String? = null,
-    isWaring: Boolean = false,
+    isWarning: Boolean = false,
     confirmText: String,
     onConfirm: () -> Unit = {},
     dismissText: String? = null,
@@ -43,7 +43,7 @@ fun ConfirmDialog(
         ShowInfoCard(
             title = title,
             message = message,
-            isLoading = isWaring,
+            isWarning = isWarning,
             positiveBtnText = confirmText,
             onPositiveClick = {
                 showDialog.value = false
@@ -62,7 +62,7 @@ fun ConfirmDialog(
 fun ShowInfoCard(
     title: String,
     message: String? = null,
-    isLoading: Boolean = false,
+    isWarning: Boolean = false,
     positiveBtnText: String,
     onPositiveClick: () -> Unit = {},
     negativeBtnText: String? = null,
@@ -79,13 +79,13 @@ fun ShowInfoCard(
                 containerColor = colors.cardColor,
             )
         ) {
-            // While loading, the content uses the accent colour instead of the normal content
+            // For a warning, the content uses the accent colour instead of the normal content
             // colour.
             ActionDialogContent(
-                backgroundColor = if (isLoading) colors.accentColor else colors.contentColor,
+                backgroundColor = if (isWarning) colors.accentColor else colors.contentColor,
                 title = title,
                 subtitle = message,
-                highlighted = isLoading,
+                highlighted = isWarning,
                 confirmText = positiveBtnText,
                 onConfirmClick = onPositiveClick,
                 secondaryText = negativeBtnText,

@@ -11,11 +11,11 @@ import androidx.compose.ui.unit.sp
 import com.pelvavan.note.ui.theme.PelvaVanTheme
 
 @Composable
-fun BadgeText(string: String, modifier: Modifier = Modifier) {
+fun BadgeText(text: String, modifier: Modifier = Modifier) {
     // Padding comes after background, so the 5.dp sits inside the coloured badge; the caller's
     // modifier applies outside it.
     Text(
-        text = string,
+        text = text,
         modifier = modifier
             .background(
                 color = PelvaVanTheme.colors.accent,

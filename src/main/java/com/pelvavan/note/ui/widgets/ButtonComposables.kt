@@ -76,7 +76,7 @@ fun SelectableButton(
 ) {
     // When selected, the fill drops to 20% alpha and the label takes the full-strength color, e.g.
     // accent at alpha 1.0 fills at 0.2.
-    val containerColor1 = if (isSelected) {
+    val fillColor = if (isSelected) {
         containerColor.copy(alpha = 0.2f)
     } else {
         containerColor
@@ -104,7 +104,7 @@ fun SelectableButton(
         modifier = modifier,
         enabled = enabled,
         colors = ButtonDefaults.buttonColors(
-            containerColor = containerColor1,
+            containerColor = fillColor,
         ),
         content = { SelectableButtonLabel(name, textColor).run { invoke() } },
     )
@@ -118,9 +118,6 @@ fun AssistChipItem(
     onClick: () -> Unit,
 ) {
     // Fill and border both use the same color.
-    val containerColor = color
-    val labelColor = color
-
     AssistChip(
         onClick = { onClick() },
         label = {
@@ -129,7 +126,7 @@ fun AssistChipItem(
         },
         enabled = enabled,
         shape = RoundedCornerShape(16.dp),
-        colors = AssistChipDefaults.assistChipColors(containerColor = containerColor),
-        border = AssistChipDefaults.assistChipBorder(enabled, labelColor, labelColor)
+        colors = AssistChipDefaults.assistChipColors(containerColor = color),
+        border = AssistChipDefaults.assistChipBorder(enabled, color, color)
     )
 }

@@ -25,13 +25,13 @@ import com.pelvavan.note.data.entity.NoteAndNoteContent
 fun NoteCard(index: Int, entity: NoteAndNoteContent, onClick: (entity: NoteAndNoteContent, coordinates: LayoutCoordinates?, size: IntSize?) -> Unit) {
     // Both stay null until the first layout pass, so an early click reports null coordinates and
     // size.
-    var offset by remember { mutableStateOf<LayoutCoordinates?>(null) }
+    var coordinates by remember { mutableStateOf<LayoutCoordinates?>(null) }
     var size by remember { mutableStateOf<IntSize?>(null) }
     // These modifiers follow padding, so size and position exclude the 6dp outer margin.
     ClickableCard(modifier = Modifier.padding(6.dp).fillMaxWidth().onSizeChanged { size = it }.onGloballyPositioned {
-        offset = it
+        coordinates = it
     }, onClick = {
-        onClick(entity, offset, size)
+        onClick(entity, coordinates, size)
     }) {
         HomeItemCardContent(entity)
     }

@@ -12,7 +12,6 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalHapticFeedback
 import androidx.hilt.navigation.compose.hiltViewModel
 import com.pelvavan.note.ui.widgets.BackupsProgressBar
@@ -28,7 +27,6 @@ fun BackupsProgressBarUI(
     val state by model.viewStateFlow.collectAsState()
     val singleEvent = rememberFlowWithLifecycle(model.singleEvent)
     val hapticFeedback = LocalHapticFeedback.current
-    val context = LocalContext.current
     // Keyed on the event, so each new event restarts the handler and cancels the previous run.
     LaunchedEffect(singleEvent) {
         BackupProgressBarEvents(singleEvent, hapticFeedback, onBack).run()

@@ -133,7 +133,7 @@ fun BackupsScreen(
             showDialog = showClearDialog,
             title = "清除所有数据",
             message = "所有文件夹、笔记和内容都将被删除，且无法恢复。",
-            isWaring = true,
+            isWarning = true,
             confirmText = stringResource(R.string.app_confirm),
             onConfirm = {
                 // The toast shows once the clearing has started, not when it ends.

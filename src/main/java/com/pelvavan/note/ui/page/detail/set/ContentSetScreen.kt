@@ -176,7 +176,7 @@ fun ContentSetUI(onBack: () -> Unit, model: ContentSetViewModel = hiltViewModel(
                 showDialog = showDialog,
                 title = title,
                 message = message,
-                isWaring = cancelable,
+                isWarning = cancelable,
                 confirmText = stringResource(R.string.app_confirm),
                 // Reads the dialog's code at click time: it picks the action confirmed.
                 onConfirm = remember(channel, launcher, intent, state) {
