@@ -29,7 +29,7 @@ fun BackupsProgressBarUI(
     val hapticFeedback = LocalHapticFeedback.current
     // Keyed on the event, so each new event restarts the handler and cancels the previous run.
     LaunchedEffect(singleEvent) {
-        BackupProgressBarEvents(singleEvent, hapticFeedback, onBack).run()
+        BackupEventHandler(singleEvent, hapticFeedback, onBack).run()
     }
 
     // System back is sent to onBack instead of the default back handling.

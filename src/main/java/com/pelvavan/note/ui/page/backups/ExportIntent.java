@@ -14,7 +14,6 @@ public final class ExportIntent implements NoteDataIntent {
         if (!(obj instanceof ExportIntent)) {
             return false;
         }
-        ExportIntent backupsState = (ExportIntent) obj;
         return true;
     }
 

@@ -15,7 +15,7 @@ internal class NoteDataIntentForwarder(
 ) {
     // Feeds the channel's intents, led by the initial one, into the view model.
     suspend fun run() {
-        intentChannel.consumeAsFlow().startWith(InitialState.instance).onEach {
+        intentChannel.consumeAsFlow().startWith(InitialIntent.instance).onEach {
             viewModel.processIntent(it)
         }.collect()
     }

@@ -58,7 +58,7 @@ class NoteDataViewModel(
     private val json = Json { ignoreUnknownKeys = true }
 
     override val viewStateFlow: StateFlow<ViewState> = merge(
-        intents.filterIsInstance<InitialState>().map { fromFloat(0f) },
+        intents.filterIsInstance<InitialIntent>().map { fromFloat(0f) },
         intents.filterIsInstance<ExportIntent>().transform { emitAll(export()) },
         intents.through<NoteDataIntent, ImportAction> { ImportActionFilter(it) }.transform { emitAll(import(false)) },
         intents.through<NoteDataIntent, ImportAndCoverIntent> { ImportAndCoverFilter(it) }.transform { emitAll(import(it.isCover)) },

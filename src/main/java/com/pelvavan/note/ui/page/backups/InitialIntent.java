@@ -1,20 +1,19 @@
 package com.pelvavan.note.ui.page.backups;
 
-public final class InitialState implements NoteDataIntent {
-    public static final InitialState instance = new InitialState();
+public final class InitialIntent implements NoteDataIntent {
+    public static final InitialIntent instance = new InitialIntent();
 
     /**
-     * Any InitialState equals any other, which is why hashCode returns one fixed value.
+     * Any InitialIntent equals any other, which is why hashCode returns one fixed value.
      */
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof InitialState)) {
+        if (!(obj instanceof InitialIntent)) {
             return false;
         }
-        InitialState initialState = (InitialState) obj;
         return true;
     }
 

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.Flow
 /**
  * Reacts to each backup event with feedback, then leaves the page.
  */
-internal class BackupProgressBarEvents (
+internal class BackupEventHandler (
     private val singleEvent: Flow<BackupProgressBarEvent>,
     private val feedback:HapticFeedback,
     private val onBack: () -> Unit
