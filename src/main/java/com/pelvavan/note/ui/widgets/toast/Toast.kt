@@ -33,7 +33,7 @@ fun Toast(
     val colorScheme = PelvaVanTheme.colors
     // A null type gets the default background; any type not listed falls back to the notification
     // colours.
-    val color = when(toastData.type) {
+    val toastColors = when(toastData.type) {
         null -> ToastColors(colorScheme.defaultBackground, colorScheme.notificationContent, colorScheme.notificationContent, Icons.Rounded.Notifications)
         ToastModel.Type.Success -> ToastColors(colorScheme.successBackground, colorScheme.statusContent, colorScheme.statusContent, Icons.Rounded.CheckCircle)
         ToastModel.Type.Info -> ToastColors(colorScheme.infoBackground, colorScheme.statusContent, colorScheme.statusContent, Icons.Rounded.Info)
@@ -44,10 +44,10 @@ fun Toast(
     // An icon set on the toast wins over the icon picked for its type.
     ToastContent(
         message = toastData.message,
-        icon = toastData.icon ?: color.icon,
-        background = color.background,
-        content = color.content,
-        border = color.border,
+        icon = toastData.icon ?: toastColors.icon,
+        background = toastColors.background,
+        content = toastColors.content,
+        border = toastColors.border,
         duration = duration.value,
         onDragStart = toastData::onToastDragStart,
         onDismiss = toastData::onToastDismiss,
