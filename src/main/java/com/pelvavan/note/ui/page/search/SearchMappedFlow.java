@@ -22,21 +22,18 @@ public final class SearchMappedFlow implements Flow {
 
     @Override
     public final Object collect(FlowCollector collector, Continuation continuation) {
-        int i = this.mode;
-        Flow flow = this.upstream;
-        SearchViewModel searchViewModel = this.viewModel;
         // The mode picks which collector wraps the downstream one
-        switch (i) {
+        switch (this.mode) {
             case 0 -> {
-                Object collect = flow.collect(new SearchResultMapper(collector, searchViewModel), continuation);
+                Object collect = this.upstream.collect(new SearchResultMapper(collector, this.viewModel), continuation);
                 // The suspension marker is passed back so the caller resumes later. A finished
                 // collection reports Unit.
                 return collect == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? collect : Unit.INSTANCE;
             }
             // Any mode other than 0 uses the keyword collector, including negative values.
             default -> {
-                Object collect2 = flow.collect(new SearchKeywordCollector(collector, searchViewModel), continuation);
-                return collect2 == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? collect2 : Unit.INSTANCE;
+                Object collect = this.upstream.collect(new SearchKeywordCollector(collector, this.viewModel), continuation);
+                return collect == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? collect : Unit.INSTANCE;
             }
         }
     }
