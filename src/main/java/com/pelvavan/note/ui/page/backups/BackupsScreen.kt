@@ -45,7 +45,7 @@ import kotlinx.coroutines.channels.Channel
  */
 @Composable
 fun BackupsScreen(
-    insertBackupFile: () -> Unit,
+    onBack: () -> Unit,
     noteViewModel: NoteDataViewModel = hiltViewModel(),
 ) {
     val context = LocalContext.current
@@ -94,7 +94,7 @@ fun BackupsScreen(
             verticalAlignment = Alignment.CenterVertically
         ) {
             Spacer(modifier = Modifier.width(12.dp))
-            IconButton(Icons.Rounded.KeyboardArrowLeft, size = 39.dp, onClick = { insertBackupFile() })
+            IconButton(Icons.Rounded.KeyboardArrowLeft, size = 39.dp, onClick = { onBack() })
             StyledText(stringResource(R.string.app_data_recovery_backup), fontSize = 21.sp)
         }
 

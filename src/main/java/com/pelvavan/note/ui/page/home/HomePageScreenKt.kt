@@ -104,7 +104,7 @@ fun HomeRoute(
         ) { NoteDetailsContent({ navController.popBackStack() }, it.arguments?.getBoolean("detailIsSearch") == true) }
         composable("detail_page/set") { ContentSetUI({ navController.popBackStack() }) }
         composable("set_page/home") { SetPageUI(onBack = { navController.popBackStack() }) }
-        composable("set_page/notedata") { BackupsScreen(insertBackupFile = { navController.navigateUp() }, noteViewModel = model) }
+        composable("set_page/notedata") { BackupsScreen(onBack = { navController.navigateUp() }, noteViewModel = model) }
         composable("set_page/notedata/progress") { BackupsProgressBarUI({ navController.navigateUp() }, model) }
         composable("homepage/home/FolderManage") { FolderManageUI(onBack = { navController.popBackStack() }) }
     }
