@@ -13,7 +13,7 @@ import com.pelvavan.note.data.entity.NoteEntity
 import com.pelvavan.note.ui.common.performHandleMoveHaptic
 import com.pelvavan.note.ui.page.detail.set.ResetAction
 import com.pelvavan.note.ui.page.detail.set.SetNoopIntent
-import com.pelvavan.note.ui.page.detail.set.ViewState2
+import com.pelvavan.note.ui.page.detail.set.ContentSetViewState
 import kotlinx.coroutines.channels.SendChannel
 
 /**
@@ -53,7 +53,7 @@ class DetailActionRunnable (
                 val channel = mCaptured0 as SendChannel<Any?>
                 val launcher = mCaptured1 as ManagedActivityResultLauncher<Intent, *>
                 val intent = mCaptured2 as Intent
-                val clackTag = (mStateHolder.value as ViewState2).dialogDataBean.code
+                val clackTag = (mStateHolder.value as ContentSetViewState).dialogDataBean.code
                 // Only tags 100, 101 and 103 act; any other tag does nothing. 100 ("清除此笔记")
                 // recycles the note, 101 ("清除此笔记所有内容") all its contents.
                 when (clackTag) {

@@ -72,7 +72,7 @@ class NoteDetailsViewModel(
         intents.through<DetailIntent, ResultsChange> { DetailFlowFilter(it) }
             .through<ResultsChange, InitSearch> { SearchResultCollector(it, this) },
         intents.through<DetailIntent, Any?> { SearchIntentFilter(it) }
-            .through<Any?, Any?> { SearchResultCollector2(it, this) },
+            .through<Any?, Any?> { KeywordSearchCollector(it, this) },
         intents.through<DetailIntent, FolderSelected> { TypedFilterCollector(it) }
             .through<FolderSelected, SelectFolder> { MapFolderCollector(it, this) },
         intents.through<DetailIntent, Any?> { ModifyContentChangedFilterCollector(it) }

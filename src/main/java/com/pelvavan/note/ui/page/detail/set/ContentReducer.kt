@@ -4,7 +4,7 @@ sealed class ContentReducer : SetStateReducer {
     /**
      * Recycling changes no field of the state: both subtypes return it unchanged.
      */
-    override fun reduce(vs: ViewState2) = when (this) {
+    override fun reduce(vs: ContentSetViewState) = when (this) {
         is CopyNoopAction -> vs
         is RecycledAllChange -> vs
     }

@@ -1,7 +1,7 @@
 package com.pelvavan.note.ui.page.detail.set
 
 sealed class  ContentSetChange : SetStateReducer {
-    override fun reduce(vs: ViewState2): ViewState2 {
+    override fun reduce(vs: ContentSetViewState): ContentSetViewState {
         // The when is exhaustive over the sealed subtypes, so each new subtype needs a branch
         // here.
         return when (this) {
@@ -12,7 +12,7 @@ sealed class  ContentSetChange : SetStateReducer {
                 vs.copy(jumpToWeChat = jump)
             }
             is LongTextAutoFoldAction -> vs.copy(longTextAutoFold = fold)
-            is ShowDialog2 -> vs.copy(dialogDataBean = this.dialogDataBean)
+            is ShowDialogChange -> vs.copy(dialogDataBean = this.dialogDataBean)
         }
     }
 }

@@ -23,13 +23,13 @@ class ContentSetViewModel(
     val contentRepository: ContentRepository,
     val settingRepository: SettingRepository,
     val noteRepository: NoteRepository,
-) : AbstractMviViewModel<SetAction, ViewState2>() {
+) : AbstractMviViewModel<SetAction, ContentSetViewState>() {
     private val eventChannel = Channel<SetEffect>(Channel.UNLIMITED)
 
     /** One event for each dialog asked for: the screen shows it. */
     val singleEvent: Flow<SetEffect> = eventChannel.receiveAsFlow()
 
-    override val viewStateFlow: StateFlow<ViewState2> = merge(
+    override val viewStateFlow: StateFlow<ContentSetViewState> = merge(
         intents.filterIsInstance<SearchEngines>().through<SearchEngines, SearchEngineEvent> { SearchEngineFlowCollector(it) },
         intents.through<SetAction, Any?> { ActionFilter(it) }
             .filterIsInstance<CopyJumpToWeChatAction>()
@@ -40,8 +40,8 @@ class ContentSetViewModel(
             .filterIsInstance<ResetAction>()
             .through<ResetAction, RecycledAllChange> { RecycleNotesCollector(it, this) },
         intents.through<SetAction, Any?> { RecycleRequestFilter(it) }.through<Any?, Any?> { RecycleNoteMapper(it, this) },
-    ).onEach { if (it is ShowDialog2) eventChannel.trySend(SetNoopEffect.INSTANCE) }
+    ).onEach { if (it is ShowDialogChange) eventChannel.trySend(SetNoopEffect.INSTANCE) }
         .reduceToState(
-            ViewState2(false, AppSettings.searchEngines, AppSettings.jumpToWeChat, AppSettings.longTextAutoFold, DialogDataBean.create())
+            ContentSetViewState(false, AppSettings.searchEngines, AppSettings.jumpToWeChat, AppSettings.longTextAutoFold, DialogDataBean.create())
         ) { vs, change -> (change as SetStateReducer).reduce(vs) }
 }

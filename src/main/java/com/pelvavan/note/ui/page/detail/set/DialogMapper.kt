@@ -6,6 +6,6 @@ class DialogMapper(private val upstream: FlowCollector<Any?>) : FlowCollector<An
     override suspend fun emit(value: Any?) {
         // Throws ClassCastException for anything but ShowDialog, so input must be filtered first.
         value as ShowDialog
-        upstream.emit(ShowDialog2(dialogDataBean = value.dialogDataBean))
+        upstream.emit(ShowDialogChange(dialogDataBean = value.dialogDataBean))
     }
 }

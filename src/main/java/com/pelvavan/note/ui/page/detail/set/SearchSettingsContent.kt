@@ -12,7 +12,7 @@ import com.pelvavan.note.ui.page.set.ActionItem
 import kotlinx.coroutines.channels.Channel
 
 // ImmerseCard 内容：复制、折叠与搜索引擎设置
-class SearchSettingsContent(private val intentChannel: Channel<SetAction>, private val state: State<ViewState2>) {
+class SearchSettingsContent(private val intentChannel: Channel<SetAction>, private val state: State<ContentSetViewState>) {
     @Composable
     fun ColumnScope.Content() {
         Column {

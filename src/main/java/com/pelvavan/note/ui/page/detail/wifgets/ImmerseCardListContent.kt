@@ -36,7 +36,7 @@ class ImmerseCardListContent(
         ) {
             ListItemClickAction(items, index, onLongClick)
         }
-        // No reorderable state is given, unlike ImmerseCardContent2.
+        // No reorderable state is given, unlike EditableCardContent.
         NoteCard(
             item = item,
             reorderableState = null,

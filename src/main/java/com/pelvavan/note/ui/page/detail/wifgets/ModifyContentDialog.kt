@@ -22,7 +22,7 @@ fun ModifyContentDialog(
     val textFieldValue = rememberSaveable { mutableStateOf("") }
     // Runs whenever note changes and whenever this enters composition again. Each run replaces the
     // text with note.content, including text restored by rememberSaveable.
-    LaunchedEffect(note) { modifyContentDialogContent2(note, textFieldValue) }
+    LaunchedEffect(note) { fillContentText(note, textFieldValue) }
 
     val tagValue = rememberSaveable { mutableStateOf(false) }
     val textFieldFocusRequester = remember { FocusRequester() }

@@ -59,7 +59,7 @@ internal class NoteContentItemVisibilityContent(
                     ),
                 RoundedCornerShape(6.dp),
                 PelvaVanTheme.colors.surfaceVariant,
-            ) { ImmerseCardContent2(item, reorderState, isSelected, onSelect, index, onRemove, selectedIds, expandedState)(this) }
+            ) { EditableCardContent(item, reorderState, isSelected, onSelect, index, onRemove, selectedIds, expandedState)(this) }
 
     }
 }

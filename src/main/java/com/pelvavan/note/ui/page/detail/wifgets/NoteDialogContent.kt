@@ -49,7 +49,7 @@ class NoteDialogContent(
         // Keyed on Unit, so focus is requested once when this content enters composition, not
         // again on each recomposition.
         LaunchedEffect(Unit) {
-            modifyContentDialogContent4(focusRequester)
+            requestFocusAfterDelay(focusRequester)
         }
         Column(
             modifier = Modifier

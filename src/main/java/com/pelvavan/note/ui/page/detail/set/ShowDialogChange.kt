@@ -2,9 +2,9 @@ package com.pelvavan.note.ui.page.detail.set
 
 import com.pelvavan.note.data.entity.DialogDataBean
 
-data class ShowDialog2(val dialogDataBean: DialogDataBean) : ContentSetChange() {
+data class ShowDialogChange(val dialogDataBean: DialogDataBean) : ContentSetChange() {
     /**
-     * The label reads ShowDialog, without the 2, so logs show the shorter name.
+     * The label reads ShowDialog, without Change, so logs show the shorter name.
      */
     override fun toString(): String = "ShowDialog(dialogDataBean=$dialogDataBean)"
 }

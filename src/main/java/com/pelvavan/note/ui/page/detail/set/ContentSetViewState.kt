@@ -2,7 +2,7 @@ package com.pelvavan.note.ui.page.detail.set
 
 import com.pelvavan.note.data.entity.DialogDataBean
 
-data class ViewState2(
+data class ContentSetViewState(
     val isLoading: Boolean,
     val currentUrl: String,
     val jumpToWeChat: Boolean,
@@ -10,7 +10,7 @@ data class ViewState2(
     val dialogDataBean: DialogDataBean
 ) {
     /**
-     * Prints as ViewState without the 2; the split string still yields one line.
+     * Prints as ViewState, without ContentSet; the split string still yields one line.
      */
     override fun toString(): String =
         "ViewState(isLoading=$isLoading, currentUrl=$currentUrl, jumpToWeChat=$jumpToWeChat" +

@@ -3,7 +3,7 @@ package com.pelvavan.note.ui.page.detail.wifgets
 import androidx.compose.runtime.MutableState
 import com.pelvavan.note.data.entity.NoteContentEntity
 
-internal fun modifyContentDialogContent2(
+internal fun fillContentText(
     entity: NoteContentEntity,
     content: MutableState<String>
 ) {

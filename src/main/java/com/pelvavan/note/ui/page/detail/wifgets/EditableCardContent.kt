@@ -11,7 +11,7 @@ import org.burnoutcrew.reorderable.ReorderableLazyListState
 /**
  * Adapts one note card into a column-scoped composable so it can be handed over as slot content.
  */
-class ImmerseCardContent2(
+class EditableCardContent(
     val item: NoteContentItem,
     val reorderableState: ReorderableLazyListState?,
     val selectable: Boolean,
