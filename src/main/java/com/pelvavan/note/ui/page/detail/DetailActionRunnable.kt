@@ -11,8 +11,8 @@ import androidx.compose.ui.unit.IntSize
 import com.pelvavan.note.data.entity.NoteAndNoteContent
 import com.pelvavan.note.data.entity.NoteEntity
 import com.pelvavan.note.ui.common.performHandleMoveHaptic
-import com.pelvavan.note.ui.page.detail.set.ResetAction
-import com.pelvavan.note.ui.page.detail.set.SetNoopIntent
+import com.pelvavan.note.ui.page.detail.set.RecycleAllContents
+import com.pelvavan.note.ui.page.detail.set.RecycleNote
 import com.pelvavan.note.ui.page.detail.set.ContentSetViewState
 import kotlinx.coroutines.channels.SendChannel
 
@@ -35,8 +35,8 @@ class DetailActionRunnable (
                 val channel = mCaptured0 as SendChannel<Any?>
                 val focusManager = mCaptured1 as FocusManager
                 val hapticFeedback = mCaptured2 as HapticFeedback
-                val canHandleEvent = (mStateHolder.value as ViewState).uiState
-                if (canHandleEvent != UIState.Add) {
+                val uiState = (mStateHolder.value as ViewState).uiState
+                if (uiState != UIState.Add) {
                     // trySend never suspends, so a send the channel cannot accept at once is not
                     // delivered.
                     channel.trySend(UiStateChanged(UIState.Add))
@@ -53,12 +53,12 @@ class DetailActionRunnable (
                 val channel = mCaptured0 as SendChannel<Any?>
                 val launcher = mCaptured1 as ManagedActivityResultLauncher<Intent, *>
                 val intent = mCaptured2 as Intent
-                val clackTag = (mStateHolder.value as ContentSetViewState).dialogDataBean.code
+                val dialogCode = (mStateHolder.value as ContentSetViewState).dialogDataBean.code
                 // Only tags 100, 101 and 103 act; any other tag does nothing. 100 ("清除此笔记")
                 // recycles the note, 101 ("清除此笔记所有内容") all its contents.
-                when (clackTag) {
-                    100 -> channel.trySend(SetNoopIntent)
-                    101 -> channel.trySend(ResetAction)
+                when (dialogCode) {
+                    100 -> channel.trySend(RecycleNote)
+                    101 -> channel.trySend(RecycleAllContents)
                     103 -> launcher.launch(intent)
                 }
             }

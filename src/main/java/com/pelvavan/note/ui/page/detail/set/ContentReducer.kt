@@ -5,7 +5,7 @@ sealed class ContentReducer : SetStateReducer {
      * Recycling changes no field of the state: both subtypes return it unchanged.
      */
     override fun reduce(vs: ContentSetViewState) = when (this) {
-        is CopyNoopAction -> vs
+        is RecycledNoteChange -> vs
         is RecycledAllChange -> vs
     }
 

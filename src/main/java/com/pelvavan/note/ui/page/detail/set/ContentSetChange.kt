@@ -5,13 +5,13 @@ sealed class  ContentSetChange : SetStateReducer {
         // The when is exhaustive over the sealed subtypes, so each new subtype needs a branch
         // here.
         return when (this) {
-            is SearchEngineEvent -> {
+            is SearchEngineChange -> {
                 vs.copy(currentUrl = url)
             }
-            is CopyJumpToWeChatIntent -> {
+            is CopyJumpToWeChatChange -> {
                 vs.copy(jumpToWeChat = jump)
             }
-            is LongTextAutoFoldAction -> vs.copy(longTextAutoFold = fold)
+            is LongTextAutoFoldChange -> vs.copy(longTextAutoFold = fold)
             is ShowDialogChange -> vs.copy(dialogDataBean = this.dialogDataBean)
         }
     }

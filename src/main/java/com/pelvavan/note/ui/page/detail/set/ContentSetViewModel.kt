@@ -30,17 +30,17 @@ class ContentSetViewModel(
     val singleEvent: Flow<SetEffect> = eventChannel.receiveAsFlow()
 
     override val viewStateFlow: StateFlow<ContentSetViewState> = merge(
-        intents.filterIsInstance<SearchEngines>().through<SearchEngines, SearchEngineEvent> { SearchEngineFlowCollector(it) },
-        intents.through<SetAction, Any?> { ActionFilter(it) }
+        intents.filterIsInstance<SearchEngines>().through<SearchEngines, SearchEngineChange> { SearchEngineFlowCollector(it) },
+        intents.through<SetAction, Any?> { CopyJumpToWeChatFilter(it) }
             .filterIsInstance<CopyJumpToWeChatAction>()
-            .through<CopyJumpToWeChatAction, CopyJumpToWeChatIntent> { JumpToWeChatCollector(it) },
+            .through<CopyJumpToWeChatAction, CopyJumpToWeChatChange> { JumpToWeChatCollector(it) },
         intents.through<SetAction, Any?> { LongTextFoldFilter(it) }.through<Any?, Any?> { LongTextAutoFoldMapper(it) },
         intents.through<SetAction, Any?> { ShowDialogFilter(it) }.through<Any?, Any?> { DialogMapper(it) },
-        intents.through<SetAction, Any?> { ContentEventFilter(it) }
-            .filterIsInstance<ResetAction>()
-            .through<ResetAction, RecycledAllChange> { RecycleNotesCollector(it, this) },
+        intents.through<SetAction, Any?> { RecycleAllContentsFilter(it) }
+            .filterIsInstance<RecycleAllContents>()
+            .through<RecycleAllContents, RecycledAllChange> { RecycleNotesCollector(it, this) },
         intents.through<SetAction, Any?> { RecycleRequestFilter(it) }.through<Any?, Any?> { RecycleNoteMapper(it, this) },
-    ).onEach { if (it is ShowDialogChange) eventChannel.trySend(SetNoopEffect.INSTANCE) }
+    ).onEach { if (it is ShowDialogChange) eventChannel.trySend(ShowDialogEffect.INSTANCE) }
         .reduceToState(
             ContentSetViewState(false, AppSettings.searchEngines, AppSettings.jumpToWeChat, AppSettings.longTextAutoFold, DialogDataBean.create())
         ) { vs, change -> (change as SetStateReducer).reduce(vs) }

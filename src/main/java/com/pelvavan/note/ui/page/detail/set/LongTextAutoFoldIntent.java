@@ -1,7 +1,7 @@
 package com.pelvavan.note.ui.page.detail.set;
 
 /**
- * Same shape and toString as LongTextAutoFoldAction, but never equal to it, so log text alone
+ * Same shape and toString as LongTextAutoFoldChange, but never equal to it, so log text alone
  * cannot tell the two apart.
  */
 public final class LongTextAutoFoldIntent implements SetAction {

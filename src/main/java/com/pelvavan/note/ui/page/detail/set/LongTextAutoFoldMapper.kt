@@ -10,6 +10,6 @@ class LongTextAutoFoldMapper(private val upstream: FlowCollector<Any?>) : FlowCo
         // The value is saved before emitting, so state changes only after setLongTextAutoFold
         // returns.
         AppSettings.setLongTextAutoFold(fold)
-        upstream.emit(LongTextAutoFoldAction(fold))
+        upstream.emit(LongTextAutoFoldChange(fold))
     }
 }

@@ -12,13 +12,13 @@ class RecycleNoteMapper(
 ) : FlowCollector<Any?> {
 
     override suspend fun emit(value: Any?) {
-        value as SetNoopIntent
+        value as RecycleNote
         // Throws if PageArgs holds no note, before anything is recycled.
         val note = PageArgs.currentNote!!
         model.noteRepository.recycle(note)
         // The toast and emit run only after recycle returns without throwing.
         showToast(ToastMessage("已回收笔记", ToastModel.Type.Success, null))
-        upstream.emit(CopyNoopAction)
+        upstream.emit(RecycledNoteChange)
 
     }
 }

@@ -6,9 +6,9 @@ import kotlinx.coroutines.flow.FlowCollector
 class RecycleNotesCollector(
     @JvmField val upstream: FlowCollector<RecycledAllChange>,
     @JvmField val viewModel: ContentSetViewModel,
-) : FlowCollector<ResetAction> {
+) : FlowCollector<RecycleAllContents> {
 
-    override suspend fun emit(value: ResetAction) {
+    override suspend fun emit(value: RecycleAllContents) {
         // Requires a current note. If there is none, the !! throws and RecycledAllChange is never
         // emitted.
         viewModel.contentRepository.recycleAll(noteId = PageArgs.currentNote!!.noteId)

@@ -1,4 +1,4 @@
 package com.pelvavan.note.ui.page.detail.set
 
 /** The search engine address chosen. */
-data class SearchEngineEvent(val url: String) : ContentSetChange()
+data class SearchEngineChange(val url: String) : ContentSetChange()

@@ -3,4 +3,4 @@ package com.pelvavan.note.ui.page.detail.set
 /**
  * Stateless singleton: asks to recycle all contents of the current note.
  */
-object ResetAction : SetAction
+object RecycleAllContents : SetAction

@@ -3,4 +3,4 @@ package com.pelvavan.note.ui.page.detail.set
 /**
  * Data-free ContentReducer singleton.
  */
-object CopyNoopAction : ContentReducer()
+object RecycledNoteChange : ContentReducer()

@@ -3,4 +3,4 @@ package com.pelvavan.note.ui.page.detail.set
 /**
  * Data-free intent singleton: asks to recycle the current note.
  */
-object SetNoopIntent : SetAction
+object RecycleNote : SetAction

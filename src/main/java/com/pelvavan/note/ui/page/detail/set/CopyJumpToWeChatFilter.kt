@@ -2,7 +2,7 @@ package com.pelvavan.note.ui.page.detail.set
 
 import kotlinx.coroutines.flow.FlowCollector
 
-class ActionFilter(private val upstream: FlowCollector<Any?>) : FlowCollector<Any?> {
+class CopyJumpToWeChatFilter(private val upstream: FlowCollector<Any?>) : FlowCollector<Any?> {
 
     override  suspend fun emit(value: Any?) {
         when(value){
