@@ -35,8 +35,8 @@ sealed class DetailPartialChange: ViewStateReducer {
                 )
             is ContentCleared ->
                 vs.copy(modifyNoteContent = null)
-            is Loading -> {
-                // Loading only turns saving off and keeps every other field.
+            is TitleSaved -> {
+                // TitleSaved only turns saving off and keeps every other field.
                 vs.copy(canSaveTitle = false)
             }
             // NoOp and ContentDeletedEvent return the state unchanged.

@@ -56,24 +56,24 @@ class NoteDetailsViewModel(
     }
 
     override val viewStateFlow: StateFlow<ViewState> = merge(
-        intents.through<DetailIntent, InitialChange> { InstanceFilterCollector(it) }
+        intents.through<DetailIntent, InitialChange> { InitialChangeFilterCollector(it) }
             .through<InitialChange, Any?> { NoteFolderMapCollector(it, this) },
         intents.filterIsInstance<InitialChange>()
             .map { RecentUpdates(SimpleDateFormat("MM月dd日 HH:mm", Locale.getDefault()).format(it.noteEntity.updateAt)) },
-        intents.through<DetailIntent, TitleChanged> { SecondTypedFilterCollector(it) }
+        intents.through<DetailIntent, TitleChanged> { TitleChangedFilterCollector(it) }
             .through<TitleChanged, Any?> { ContentTitleCollector(it) }
-            .through<Any?, Any?> { SearchInputCollector(it, this) },
-        intents.through<DetailIntent, Any?> { EventFlowFilterCollector(it) }
+            .through<Any?, Any?> { TitleInputCollector(it, this) },
+        intents.through<DetailIntent, Any?> { ContentChangedFilterCollector(it) }
             .map { it as ContentChanged }
             .through<ContentChanged, String> { TextMapCollector(it) }
-            .through<String, Any?> { SearchQueryCollector(it, this) },
-        intents.through<DetailIntent, UiStateChanged> { FilterIsInstanceCollector(it) }
+            .through<String, Any?> { ContentInputCollector(it, this) },
+        intents.through<DetailIntent, UiStateChanged> { UiStateChangedFilterCollector(it) }
             .through<UiStateChanged, Any?> { UiStateChangedMapCollector(it) },
-        intents.through<DetailIntent, ResultsChange> { DetailFlowFilter(it) }
+        intents.through<DetailIntent, ResultsChange> { ResultsChangeFilter(it) }
             .through<ResultsChange, InitSearch> { SearchResultCollector(it, this) },
         intents.through<DetailIntent, Any?> { SearchIntentFilter(it) }
             .through<Any?, Any?> { KeywordSearchCollector(it, this) },
-        intents.through<DetailIntent, FolderSelected> { TypedFilterCollector(it) }
+        intents.through<DetailIntent, FolderSelected> { FolderSelectedFilterCollector(it) }
             .through<FolderSelected, SelectFolder> { MapFolderCollector(it, this) },
         intents.through<DetailIntent, Any?> { ModifyContentChangedFilterCollector(it) }
             .map { it as ModifyContentChanged }
@@ -81,12 +81,12 @@ class NoteDetailsViewModel(
         intents.through<DetailIntent, Any?> { ModifyContentFilterCollector(it) }
             .map { it!! }
             .through<Any, Any> { ModifyContentCollector(it, this) },
-        intents.through<DetailIntent, Any?> { PartialChangeFilter(it) }
+        intents.through<DetailIntent, Any?> { DeleteContentFilter(it) }
             .through<Any?, Any?> { DeleteContentCollector(it, this) },
         intents.through<DetailIntent, Any?> { MovePositionFilterCollector(it) }
             .through<Any?, NoOp> { UpdateContentCollector(it, this) },
         // Save: the typed line becomes the note's newest content, at the top.
-        intents.through<DetailIntent, Any?> { ActionFlowFilterCollector(it) }.map {
+        intents.through<DetailIntent, Any?> { ContentActionFilterCollector(it) }.map {
             val vs = viewStateFlow.value
             val noteId = vs.noteEntity!!.noteId
             val position = contentRepository.getMaxPosition(noteId) + 1
@@ -100,7 +100,7 @@ class NoteDetailsViewModel(
                 note.title = vs.title
                 noteRepository.update(note)
             }
-            Loading
+            TitleSaved
         },
     ).onEach { if (it is DetailEvent) eventChannel.trySend(it) }
         .reduceToState(INITIAL) { vs, change -> (change as DetailPartialChange).reduce(vs) }

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * 只把 ResultsChange 转发给下游
  */
-class DetailFlowFilter(val downstream: FlowCollector<ResultsChange>) : FlowCollector<Any?> {
+class ResultsChangeFilter(val downstream: FlowCollector<ResultsChange>) : FlowCollector<Any?> {
     /**
      * Values of any other type, and null, are dropped without signal.
      */

@@ -2,7 +2,7 @@ package com.pelvavan.note.ui.page.detail
 
 import kotlinx.coroutines.flow.FlowCollector
 
-class InstanceFilterCollector(
+class InitialChangeFilterCollector(
     val downstream: FlowCollector<InitialChange>,
 ) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {

@@ -3,4 +3,4 @@ package com.pelvavan.note.ui.page.detail
 /**
  * Event with no data, so one shared instance covers every emission.
  */
-object Loading : DetailEvent()
+object TitleSaved : DetailEvent()

@@ -3,7 +3,7 @@ package com.pelvavan.note.ui.page.detail
 import kotlinx.coroutines.flow.FlowCollector
 
 // Passes on only ContentAction values.
-class ActionFlowFilterCollector(private val upstream: FlowCollector<Any?>) : FlowCollector<Any?> {
+class ContentActionFilterCollector(private val upstream: FlowCollector<Any?>) : FlowCollector<Any?> {
 
     override suspend fun emit(value: Any?) {
         // Null and every other type are dropped without error.

@@ -2,12 +2,12 @@ package com.pelvavan.note.ui.page.detail
 
 import kotlinx.coroutines.flow.FlowCollector
 
-class TypedFilterCollector(
-    val downstream: FlowCollector<FolderSelected>
+class TitleChangedFilterCollector(
+    val downstream: FlowCollector<TitleChanged>,
 ) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
-        // Only FolderSelected values pass; null and other types are dropped.
-        if (value is FolderSelected) {
+        // Only TitleChanged values pass; null and other types are dropped.
+        if (value is TitleChanged){
             downstream.emit(value)
         }
     }

@@ -2,12 +2,12 @@ package com.pelvavan.note.ui.page.detail
 
 import kotlinx.coroutines.flow.FlowCollector
 
-class SecondTypedFilterCollector(
-    val downstream: FlowCollector<TitleChanged>,
+class FolderSelectedFilterCollector(
+    val downstream: FlowCollector<FolderSelected>
 ) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
-        // Only TitleChanged values pass; null and other types are dropped.
-        if (value is TitleChanged){
+        // Only FolderSelected values pass; null and other types are dropped.
+        if (value is FolderSelected) {
             downstream.emit(value)
         }
     }
