@@ -59,16 +59,16 @@ fun NoteDetailsContent(
     // The unlimited buffer means trySend never fails for lack of space while the channel is open,
     // so intents sent before the collector starts are queued rather than lost. Remembering the
     // channel keeps it alive across recompositions.
-    val detailBoxLink = remember {
+    val intentChannel = remember {
         Channel<DetailIntent>(Channel.UNLIMITED)
     }
 
-    val context = LocalHapticFeedback.current
+    val feedback = LocalHapticFeedback.current
     // Throws if no current note has been set before this screen is composed.
     val note = PageArgs.currentNote!!
 
     // Intent emitted first when the intent flow starts
-    val startOriginal = InitialChange(note)
+    val initialIntent = InitialChange(note)
     val focusManager = LocalFocusManager.current
 
     val blur = remember {
@@ -81,7 +81,7 @@ fun NoteDetailsContent(
         if (blur.value) {
             blur.value = false
         } else {
-            detailBoxLink.close()
+            intentChannel.close()
             onBack.invoke()
         }
     }
@@ -89,8 +89,8 @@ fun NoteDetailsContent(
     // therefore receives the note ahead of any queued intent, such as the Search or Read sent by
     // the needFocus effect. Closing the channel ends this collection.
     LaunchedEffect(noteDetailsViewModel) {
-        detailBoxLink.consumeAsFlow()
-            .onStart { emit(startOriginal) }
+        intentChannel.consumeAsFlow()
+            .onStart { emit(initialIntent) }
             .collect { noteDetailsViewModel.processIntent(it) }
     }
     // Every single event clears focus, whatever its payload.
@@ -123,8 +123,8 @@ fun NoteDetailsContent(
                     Icons.AutoMirrored.Rounded.KeyboardArrowLeft,
                     size = 36.dp,
                     onClick = {
-                        context.performHapticFeedback(HapticFeedbackType.LongPress)
-                        detailBoxLink.close()
+                        feedback.performHapticFeedback(HapticFeedbackType.LongPress)
+                        intentChannel.close()
                         onBack.invoke()
                     },
                 )
@@ -142,7 +142,7 @@ fun NoteDetailsContent(
                         {
                             // Once the channel is closed, trySend fails and the intent is dropped
                             // without an error.
-                            detailBoxLink.trySend(FolderSelected(it))
+                            intentChannel.trySend(FolderSelected(it))
                         }
                     )
                     FolderButton(viewState.value.selectedFolder?.name) {
@@ -151,36 +151,36 @@ fun NoteDetailsContent(
                 }
                 Spacer(modifier = Modifier.weight(1f))
                 ReadActions(viewState.value.uiState == UIState.Read) {
-                    context.performHapticFeedback(HapticFeedbackType.LongPress)
+                    feedback.performHapticFeedback(HapticFeedbackType.LongPress)
                     // Reads the state at click time, so the button toggles between Edit and Read.
                     if (viewState.value.uiState == UIState.Read) {
-                        detailBoxLink.trySend(UiStateChanged(UIState.Add))
+                        intentChannel.trySend(UiStateChanged(UIState.Add))
                     } else {
-                        detailBoxLink.trySend(UiStateChanged(UIState.Read))
+                        intentChannel.trySend(UiStateChanged(UIState.Read))
                     }
                 }
                 SearchActions(viewState.value.uiState == UIState.Search) {
-                    context.performHapticFeedback(HapticFeedbackType.LongPress)
+                    feedback.performHapticFeedback(HapticFeedbackType.LongPress)
                     if (viewState.value.uiState == UIState.Search) {
                         // Focus is cleared before switching back to Read so the search field gives
                         // up the keyboard.
                         focusManager.clearFocus()
-                        detailBoxLink.trySend(UiStateChanged(UIState.Read))
+                        intentChannel.trySend(UiStateChanged(UIState.Read))
                     } else {
-                        detailBoxLink.trySend(ResultsChange)
-                        detailBoxLink.trySend(UiStateChanged(UIState.Search))
+                        intentChannel.trySend(ResultsChange)
+                        intentChannel.trySend(UiStateChanged(UIState.Search))
                     }
                 }
                 ToggleActions(
                     onClick = {
-                        FlowBusNavigator.postEvent(context, "NavController", "detail_page/set")
+                        FlowBusNavigator.postEvent(feedback, "NavController", "detail_page/set")
                     }
                 )
                 Spacer(modifier = Modifier.width(16.dp))
             }
             // Shown in both the Edit and Search states.
             ContentArea(viewState.value.uiState != UIState.Read) {
-                SearchHeaderContent(detailBoxLink, context, viewState, noteContentList)(this)
+                SearchHeaderContent(intentChannel, feedback, viewState, noteContentList)(this)
             }
             // Keyed on a Boolean, so the content animates only when entering or leaving Search,
             // not when moving between Read and Edit.
@@ -188,7 +188,7 @@ fun NoteDetailsContent(
                 viewState.value.uiState == UIState.Search,
                 label = "showCommentArrangementTransition"
             ).AnimatedContent { isSearch ->
-                NoteContent(detailBoxLink, viewState, editingState = blur, noteContentList, isSearch)
+                NoteContent(intentChannel, viewState, editingState = blur, noteContentList, isSearch)
             }
         }
     }
@@ -197,19 +197,19 @@ fun NoteDetailsContent(
             blur.value = false
         },
         onConfirm = {
-            detailBoxLink.trySend(ModifyContent(it))
+            intentChannel.trySend(ModifyContent(it))
         })
     // Sets the starting mode: Search when focus is requested (with the searched keyword), otherwise
     // Read.
     LaunchedEffect(needFocus) {
         if (needFocus) {
-            detailBoxLink.trySend(ResultsChange)
-            detailBoxLink.trySend(UiStateChanged(UIState.Search))
+            intentChannel.trySend(ResultsChange)
+            intentChannel.trySend(UiStateChanged(UIState.Search))
             // The keyword is searched in the note's contents once they are read.
             snapshotFlow { noteContentList.value }.first { it.isNotEmpty() }
-            sendSearchIntents(needFocus, detailBoxLink)
+            sendSearchIntents(needFocus, intentChannel)
         } else {
-            detailBoxLink.trySend(UiStateChanged(UIState.Read))
+            intentChannel.trySend(UiStateChanged(UIState.Read))
         }
     }
 }

@@ -33,16 +33,16 @@ class SearchHeaderContent(
 
     @Composable
     operator fun invoke(columnScope: ColumnScope) {
-        val noteContent = viewState.value.title
-        // 定义一个 lambda 函数 function21，用于更新笔记标题
-        val function21: (String) -> Unit = remember(channel) {
+        val title = viewState.value.title
+        // 定义一个 lambda 函数 onTitleChange，用于更新笔记标题
+        val onTitleChange: (String) -> Unit = remember(channel) {
             { title: String -> channel.trySend(TitleChanged(title)) }
         }
 
         // 显示笔记标题输入框; the check icon saves an edited title
         Row {
             Box(Modifier.weight(1f)) {
-                TitleTextField(noteContent, "标题", onValueChange = function21)
+                TitleTextField(title, "标题", onValueChange = onTitleChange)
             }
             AnimatedVisibility(viewState.value.canSaveTitle) {
                 CheckButtonContent(
@@ -76,19 +76,19 @@ class SearchHeaderContent(
         val isSearchState = viewState.value.uiState == UIState.Search
 
         // 获取笔记内容和可保存状态
-        val noteContent2 = viewState.value.noteContent
+        val noteContent = viewState.value.noteContent
         val canSaveContent = viewState.value.canSaveContent
 
         // remember(channel) keeps these callbacks the same instance across recompositions until
         // the channel changes.
-        val function3: (String) -> Unit = remember(channel) {
+        val onSearch: (String) -> Unit = remember(channel) {
             { keyword: String -> channel.trySend(SearchContent(keyword)) }
         }
-        val function4: (String) -> Unit = remember(channel) {
+        val onContent: (String) -> Unit = remember(channel) {
             { text: String -> channel.trySend(ContentChanged(text)) }
         }
         // Keyed on feedback too, because this callback captures it as well as the channel.
-        val function5: () -> Unit = remember(channel, feedback) {
+        val onSave: () -> Unit = remember(channel, feedback) {
             {
                 // 提供震动反馈后发送事件
                 feedback.performHapticFeedback(HapticFeedbackType.TextHandleMove)
@@ -99,6 +99,6 @@ class SearchHeaderContent(
 
         // Arguments are positional: content, search flag, save flag, then the keyword,
         // content and save callbacks.
-        SearchBar(noteContent2, isSearchState, canSaveContent, function3, function4, function5)
+        SearchBar(noteContent, isSearchState, canSaveContent, onSearch, onContent, onSave)
     }
 }
