@@ -17,22 +17,22 @@ import com.pelvavan.note.ui.theme.PelvaVanTheme
  */
 class AnimatedCardContent(
     val item: NoteContentItem,
-    val selectable: Boolean,
-    val onClick: (NoteContentEntity) -> Unit,
+    val autoFold: Boolean,
+    val onDelete: (NoteContentEntity) -> Unit,
     val items: List<NoteContentEntity>,
     val index: Int,
-    val onLongClick: (NoteContentEntity) -> Unit,
-    val selectedItems: SnapshotStateList<Long>
+    val onModify: (NoteContentEntity) -> Unit,
+    val deletedRouteList: SnapshotStateList<Long>
 ) {
     @Composable
-    operator fun invoke(p1: AnimatedVisibilityScope) {
+    operator fun invoke(scope: AnimatedVisibilityScope) {
         SurfaceCard(
             modifier = Modifier.fillMaxWidth().padding(12.dp, 2.dp),
             shape = RoundedCornerShape(6.dp),
             containerColor = PelvaVanTheme.colors.cardColor,
             content = {
                 ImmerseCardListContent(
-                    item, selectable, onClick, items, index, onLongClick, selectedItems
+                    item, autoFold, onDelete, items, index, onModify, deletedRouteList
                 )(this)
             }
         )

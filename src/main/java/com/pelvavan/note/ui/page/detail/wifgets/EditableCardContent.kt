@@ -14,35 +14,35 @@ import org.burnoutcrew.reorderable.ReorderableLazyListState
 class EditableCardContent(
     val item: NoteContentItem,
     val reorderableState: ReorderableLazyListState?,
-    val selectable: Boolean,
-    val onChange: (NoteContentEntity) -> Unit,
-    val index: Int,
+    val autoFold: Boolean,
     val onDelete: (NoteContentEntity) -> Unit,
-    val selectedItems: SnapshotStateList<Long>,
-    val menuState: MutableState<List<NoteContentEntity>>
+    val index: Int,
+    val onModify: (NoteContentEntity) -> Unit,
+    val deletedRouteList: SnapshotStateList<Long>,
+    val noteContentsCache: MutableState<List<NoteContentEntity>>
 ) {
     @Composable
-    operator fun invoke(p1: ColumnScope) {
-        // The action is kept across recompositions and rebuilt only when onChange or index
+    operator fun invoke(scope: ColumnScope) {
+        // The action is kept across recompositions and rebuilt only when onDelete or index
         // changes; the other captured values come from the build that made it.
-        val changeAction = remember(
-            onChange,
-            index
-        ) {
-            SelectionAddLambda(selectedItems, onChange, index, menuState)
-        }
         val deleteAction = remember(
             onDelete,
             index
         ) {
-            ListItemClickAction(index, menuState, onDelete)
+            DeleteItemAction(deletedRouteList, onDelete, index, noteContentsCache)
+        }
+        val modifyAction = remember(
+            onModify,
+            index
+        ) {
+            ListItemClickAction(index, noteContentsCache, onModify)
         }
         NoteCard(
             item = item,
             reorderableState = reorderableState,
-            selectable = selectable,
-            onChange = changeAction,
-            onDelete = deleteAction
+            autoFold = autoFold,
+            onDelete = deleteAction,
+            onModify = modifyAction
         )
     }
 }

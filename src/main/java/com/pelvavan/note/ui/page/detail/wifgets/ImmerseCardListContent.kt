@@ -7,42 +7,42 @@ import androidx.compose.runtime.snapshots.SnapshotStateList
 import com.pelvavan.note.data.entity.NoteContentEntity
 
 /**
- * Read-only card for one list entry, with click and long-click instead of change and delete.
+ * Card for one search result: no drag, and the entry is read from a plain list, not a state.
  */
 class ImmerseCardListContent(
     val item: NoteContentItem,
-    val selectable: Boolean,
-    val onClick: (NoteContentEntity) -> Unit,
+    val autoFold: Boolean,
+    val onDelete: (NoteContentEntity) -> Unit,
     val items: List<NoteContentEntity>,
     val index: Int,
-    val onLongClick: (NoteContentEntity) -> Unit,
-    val selectedItems: SnapshotStateList<Long>
+    val onModify: (NoteContentEntity) -> Unit,
+    val deletedRouteList: SnapshotStateList<Long>
 ) {
     @Composable
-    operator fun invoke(p1: ColumnScope) {
-        // Rebuilt only when onClick, items or index change, so an unchanged card keeps the same
+    operator fun invoke(scope: ColumnScope) {
+        // Rebuilt only when onDelete, items or index change, so an unchanged card keeps the same
         // action object.
-        val clickAction = remember(
-            onClick,
+        val deleteAction = remember(
+            onDelete,
             items,
             index
         ) {
-            SelectionAddLambda(selectedItems, onClick, items, index)
+            DeleteItemAction(deletedRouteList, onDelete, items, index)
         }
-        val longClickAction = remember(
-            onLongClick,
+        val modifyAction = remember(
+            onModify,
             items,
             index
         ) {
-            ListItemClickAction(items, index, onLongClick)
+            ListItemClickAction(items, index, onModify)
         }
         // No reorderable state is given, unlike EditableCardContent.
         NoteCard(
             item = item,
             reorderableState = null,
-            selectable = selectable,
-            onChange = clickAction,
-            onDelete = longClickAction
+            autoFold = autoFold,
+            onDelete = deleteAction,
+            onModify = modifyAction
         )
     }
 }

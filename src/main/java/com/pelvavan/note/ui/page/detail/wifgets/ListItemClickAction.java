@@ -18,18 +18,18 @@ public final class ListItemClickAction implements Function0<Unit> {
     public final int index;
     public final Object source;
 
-    public ListItemClickAction(int i, MutableState mutableState, Function1 function1) {
+    public ListItemClickAction(int index, MutableState source, Function1 callback) {
         this.kind = 0;
-        this.callback = function1;
-        this.index = i;
-        this.source = mutableState;
+        this.callback = callback;
+        this.index = index;
+        this.source = source;
     }
 
-    public ListItemClickAction(List list, int i, Function1 function1) {
+    public ListItemClickAction(List source, int index, Function1 callback) {
         this.kind = 1;
-        this.callback = function1;
-        this.source = list;
-        this.index = i;
+        this.callback = callback;
+        this.source = source;
+        this.index = index;
     }
 
     /**

@@ -148,27 +148,27 @@ fun EditableContentList(
     LazyColumn(
         Modifier.fillMaxSize().reorderable(state),
         state = state.listState,
-        content = LazyColumnItems(data, state, deletedRouteList, autoFold, onDelete, onModify, noteContentsCache)
+        content = EditableListBuilder(data, state, deletedRouteList, autoFold, onDelete, onModify, noteContentsCache)
     )
 }
 
 /**
  * One content card: a tap opens the content menu, a long press drags it (when [reorderableState] is
- * given), long texts fold past six lines. [onChange] gets the id to delete, [onDelete] asks to modify.
+ * given), long texts fold past six lines. [onDelete] gets the id to delete, [onModify] asks to modify.
  */
 @Composable
 fun NoteCard(
     item: NoteContentItem,
     reorderableState: ReorderableLazyListState?,
-    selectable: Boolean,
-    onChange: (Long) -> Unit,
-    onDelete: () -> Unit
+    autoFold: Boolean,
+    onDelete: (Long) -> Unit,
+    onModify: () -> Unit
 ) {
     val context = LocalContext.current
     val clipboardManager = LocalClipboardManager.current
     val feedback = LocalHapticFeedback.current
     val menuState = remember { mutableStateOf(false) }
-    val isFold = remember { mutableStateOf(selectable) }
+    val isFold = remember { mutableStateOf(autoFold) }
     val isExceed = remember { mutableStateOf(false) }
     val lastMenuClick = remember { Ref.LongRef() }
     val lastFoldClick = remember { Ref.LongRef() }
@@ -200,7 +200,7 @@ fun NoteCard(
         showContextMenu(
             menuState.value,
             { menuState.value = false },
-            NoteContentMenuHandler(item, context, clipboardManager, onChange, onDelete)
+            NoteContentMenuHandler(item, context, clipboardManager, onDelete, onModify)
         )
     }
 }

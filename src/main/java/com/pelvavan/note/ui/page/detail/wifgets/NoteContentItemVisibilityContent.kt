@@ -29,12 +29,12 @@ internal class NoteContentItemVisibilityContent(
     private val animatable: Animatable<Float, AnimationVector1D>,
     private val item: NoteContentItem,
     private val reorderState: ReorderableLazyListState,
-    private val isSelected: Boolean,
-    private val onSelect: (NoteContentEntity) -> Unit,
+    private val autoFold: Boolean,
+    private val onDelete: (NoteContentEntity) -> Unit,
     private val index: Int,
-    private val onRemove: (NoteContentEntity) -> Unit,
-    private val selectedIds: SnapshotStateList<Long>,
-    private val expandedState: MutableState<List<NoteContentEntity>>,
+    private val onModify: (NoteContentEntity) -> Unit,
+    private val deletedRouteList: SnapshotStateList<Long>,
+    private val noteContentsCache: MutableState<List<NoteContentEntity>>,
 ) {
     @Composable
     operator fun invoke(
@@ -59,7 +59,7 @@ internal class NoteContentItemVisibilityContent(
                     ),
                 RoundedCornerShape(6.dp),
                 PelvaVanTheme.colors.surfaceVariant,
-            ) { EditableCardContent(item, reorderState, isSelected, onSelect, index, onRemove, selectedIds, expandedState)(this) }
+            ) { EditableCardContent(item, reorderState, autoFold, onDelete, index, onModify, deletedRouteList, noteContentsCache)(this) }
 
     }
 }

@@ -16,11 +16,11 @@ class NoteContentMenuHandler(
     private val item: NoteContentItem,
     private val context: Context,
     private val clipboardManager: ClipboardManager,
-    private val onIdSelected: (Long) -> Unit,
-    private val onAction: () -> Unit
+    private val onDelete: (Long) -> Unit,
+    private val onModify: () -> Unit
 ) : (Int) -> Unit {
     /**
-     * Index 1 searches, 2 copies, 3 shares, 4 selects this item's id and 5 runs onAction. Any
+     * Index 1 searches, 2 copies, 3 shares, 4 selects this item's id and 5 runs onModify. Any
      * other index does nothing.
      */
     override fun invoke(index: Int) {
@@ -70,9 +70,9 @@ class NoteContentMenuHandler(
                 context.startActivity(Intent.createChooser(shareIntent, "词仙笔记分享"))
             }
 
-            4 -> onIdSelected(item.id)
+            4 -> onDelete(item.id)
             5 -> {
-                onAction()
+                onModify()
             }
         }
     }

@@ -18,24 +18,24 @@ import org.burnoutcrew.reorderable.ReorderableLazyListState
  * NoteContentItemVisibilityContent, together with elevated.
  */
 class ReorderableNoteItemContent(
-    private val selectedIds: SnapshotStateList<Long>,
+    private val deletedRouteList: SnapshotStateList<Long>,
     private val item: NoteContentItem,
     private val animatable: Animatable<Float, AnimationVector1D>,
     private val reorderState: ReorderableLazyListState,
-    private val isSelected: Boolean,
-    private val onSelect: (NoteContentEntity) -> Unit,
+    private val autoFold: Boolean,
+    private val onDelete: (NoteContentEntity) -> Unit,
     private val index: Int,
-    private val onRemove: (NoteContentEntity) -> Unit,
-    private val expandedState: MutableState<List<NoteContentEntity>>
+    private val onModify: (NoteContentEntity) -> Unit,
+    private val noteContentsCache: MutableState<List<NoteContentEntity>>
 ){
     @Composable
     operator fun invoke(scope: BoxScope, elevated: Boolean) = scope.run {
         val id = item.id
-        // The row shows while its id is absent from selectedIds. Adding the id collapses it over
+        // The row shows while its id is absent from deletedRouteList. Adding the id collapses it over
         // 1000 ms, and removing the id expands it again. Reading the snapshot list makes this
         // recompose when the list changes.
         AnimatedVisibility(
-            visible = this@ReorderableNoteItemContent.selectedIds.contains(id).not(),
+            visible = this@ReorderableNoteItemContent.deletedRouteList.contains(id).not(),
             enter = expandVertically(),
             exit = shrinkVertically(animationSpec = tween(1000)),
         ) {
@@ -44,12 +44,12 @@ class ReorderableNoteItemContent(
                 animatable = this@ReorderableNoteItemContent.animatable,
                 item = this@ReorderableNoteItemContent.item,
                 reorderState = this@ReorderableNoteItemContent.reorderState,
-                isSelected = this@ReorderableNoteItemContent.isSelected,
-                onSelect = this@ReorderableNoteItemContent.onSelect,
+                autoFold = this@ReorderableNoteItemContent.autoFold,
+                onDelete = this@ReorderableNoteItemContent.onDelete,
                 index = this@ReorderableNoteItemContent.index,
-                onRemove = this@ReorderableNoteItemContent.onRemove,
-                selectedIds = this@ReorderableNoteItemContent.selectedIds,
-                expandedState = this@ReorderableNoteItemContent.expandedState,
+                onModify = this@ReorderableNoteItemContent.onModify,
+                deletedRouteList = this@ReorderableNoteItemContent.deletedRouteList,
+                noteContentsCache = this@ReorderableNoteItemContent.noteContentsCache,
             )(this)
         }
     }

@@ -9,12 +9,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Records an id as selected, then reports the item at a fixed index. The constructor used decides
+ * Records an id as deleted, then reports the item at a fixed index. The constructor used decides
  * whether source is a MutableState or a List.
  */
-public final class SelectionAddLambda implements Function1<Long, Unit> {
+public final class DeleteItemAction implements Function1<Long, Unit> {
 
-    public final SnapshotStateList selectedIds;
+    public final SnapshotStateList deletedIds;
 
     public final int index;
 
@@ -24,51 +24,51 @@ public final class SelectionAddLambda implements Function1<Long, Unit> {
 
     public final Function1 callback;
 
-    public SelectionAddLambda(SnapshotStateList snapshotStateList, Function1 function1, int i, MutableState mutableState) {
+    public DeleteItemAction(SnapshotStateList deletedIds, Function1 callback, int index, MutableState source) {
         this.kind = 0;
-        this.selectedIds = snapshotStateList;
-        this.callback = function1;
-        this.index = i;
-        this.source = mutableState;
+        this.deletedIds = deletedIds;
+        this.callback = callback;
+        this.index = index;
+        this.source = source;
     }
 
     /**
      * The id is added before the lookup. If index is out of range, the id stays added even though
      * the callback never runs. A repeated id is appended again.
      */
-    public final void addAndSelect(long j) {
+    public final void addAndDelete(long id) {
         switch (this.kind) {
             case 0:
-                this.selectedIds.add(Long.valueOf(j));
+                this.deletedIds.add(Long.valueOf(id));
                 // The item list is read when this runs, not when it is built, so later changes
                 // decide which item is passed.
                 this.callback.invoke(((List) ((MutableState) this.source).getValue()).get(this.index));
                 break;
             default:
-                this.selectedIds.add(Long.valueOf(j));
+                this.deletedIds.add(Long.valueOf(id));
                 this.callback.invoke(((List) this.source).get(this.index));
                 break;
         }
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Unit invoke(Long obj) {
+    public final Unit invoke(Long id) {
         switch (this.kind) {
             case 0:
                 // Any Number is accepted and narrowed to long.
-                addAndSelect(((Number) obj).longValue());
+                addAndDelete(((Number) id).longValue());
                 return Unit.INSTANCE;
             default:
-                addAndSelect(((Number) obj).longValue());
+                addAndDelete(((Number) id).longValue());
                 return Unit.INSTANCE;
         }
     }
 
-    public SelectionAddLambda(SnapshotStateList snapshotStateList, Function1 function1, List list, int i) {
+    public DeleteItemAction(SnapshotStateList deletedIds, Function1 callback, List source, int index) {
         this.kind = 1;
-        this.selectedIds = snapshotStateList;
-        this.callback = function1;
-        this.source = list;
-        this.index = i;
+        this.deletedIds = deletedIds;
+        this.callback = callback;
+        this.source = source;
+        this.index = index;
     }
 }

@@ -6,20 +6,20 @@ import androidx.compose.runtime.snapshots.SnapshotStateList
 import com.pelvavan.note.data.entity.NoteContentEntity
 import org.burnoutcrew.reorderable.ReorderableLazyListState
 
-class LazyColumnItems(
+class EditableListBuilder(
     val itemsState: MutableState<List<NoteContentItem>>,
     val reorderableState: ReorderableLazyListState,
-    val selectedItems: SnapshotStateList<Long>,
-    val selectable: Boolean,
-    val onItemClick: (NoteContentEntity) -> Unit,
-    val onItemLongClick: (NoteContentEntity) -> Unit,
-    val menuState: MutableState<List<NoteContentEntity>>
+    val deletedRouteList: SnapshotStateList<Long>,
+    val autoFold: Boolean,
+    val onDelete: (NoteContentEntity) -> Unit,
+    val onModify: (NoteContentEntity) -> Unit,
+    val noteContentsCache: MutableState<List<NoteContentEntity>>
 ) : (LazyListScope) -> Unit {
-    override fun invoke(p1: LazyListScope) {
+    override fun invoke(scope: LazyListScope) {
         // The list is read once, so count, keys, content types and item content all see the same
         // items.
         val list = this.itemsState.value
-        p1.items(
+        scope.items(
             count = list.size,
             key = ContentListItemKey(ItemSelector(0), list),
             contentType = ContentListItemType(list),
@@ -27,12 +27,12 @@ class LazyColumnItems(
             ContentListItemContent(
                 index,
                 list,
-                this@LazyColumnItems.reorderableState,
-                this@LazyColumnItems.selectedItems,
-                this@LazyColumnItems.selectable,
-                this@LazyColumnItems.onItemClick,
-                this@LazyColumnItems.onItemLongClick,
-                this@LazyColumnItems.menuState
+                this@EditableListBuilder.reorderableState,
+                this@EditableListBuilder.deletedRouteList,
+                this@EditableListBuilder.autoFold,
+                this@EditableListBuilder.onDelete,
+                this@EditableListBuilder.onModify,
+                this@EditableListBuilder.noteContentsCache
             )
         }
     }
