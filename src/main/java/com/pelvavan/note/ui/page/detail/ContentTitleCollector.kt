@@ -4,8 +4,8 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class ContentTitleCollector (val downstream: FlowCollector<Any?>) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
-        val psi = (value as TitleChanged).title
+        val title = (value as TitleChanged).title
         // Emits only the title string, dropping the rest of TitleChanged.
-        downstream.emit(psi)
+        downstream.emit(title)
     }
 }

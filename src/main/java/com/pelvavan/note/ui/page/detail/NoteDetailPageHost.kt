@@ -38,7 +38,7 @@ fun NoteDetailsPage(
     onPageClosing: () -> Unit,
     onPageClosed: () -> Unit
 ){
-    val view = LocalHapticFeedback.current
+    val feedback = LocalHapticFeedback.current
     val showContent = remember { mutableStateOf(false) }
     val changeShape = remember { mutableStateOf(false) }
     val closeRequested = remember { mutableStateOf(false) }
@@ -58,7 +58,7 @@ fun NoteDetailsPage(
         label = "animateIntSizeAsState"
     )
     // Target of the opening slide, which means no offset from the layout position.
-    val changeSize = remember{ IntOffset(0,0) }
+    val openOffset = remember{ IntOffset(0,0) }
     val offsetAnimate = remember{ Animatable(IntOffset(0,0),IntOffset.VectorConverter) }
     // 打开时从起始位置移到原点，关闭时移回起始位置后通知关闭完成
     LaunchedEffect(key1 = pageState) {
@@ -76,7 +76,7 @@ fun NoteDetailsPage(
             // corners come only after the slide to (0,0) ends.
             offsetAnimate.snapTo(maxOffset)
             showContent.value = true
-            offsetAnimate.animateTo(changeSize, tween(animationTime))
+            offsetAnimate.animateTo(openOffset, tween(animationTime))
             changeShape.value = true
         }
     }

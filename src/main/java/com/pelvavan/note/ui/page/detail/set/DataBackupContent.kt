@@ -15,7 +15,7 @@ import kotlinx.coroutines.channels.Channel
 
 // ImmerseCard 内容：数据导出/导入与清除数据
 class DataBackupContent(
-    private val importExportLauncher: ManagedActivityResultLauncher<Intent, ActivityResult>,
+    private val importLauncher: ManagedActivityResultLauncher<Intent, ActivityResult>,
     private val intent: Intent,
     private val intentChannel: Channel<SetAction>,
     private val onExport: () -> Unit,
@@ -26,7 +26,7 @@ class DataBackupContent(
             ExpandableSection(title = "数据批量导出/导入") {
                 // Export writes this note's lines to a .txt file; import adds a .txt file's lines.
                 ActionItem("导出", onClick = onExport)
-                ActionItem("导入", onClick = remember(importExportLauncher, intent) { { importExportLauncher.launch(intent) } })
+                ActionItem("导入", onClick = remember(importLauncher, intent) { { importLauncher.launch(intent) } })
             }
             // Separates the export/import section from the clear-data section.
             Divider()

@@ -28,10 +28,10 @@ import com.pelvavan.note.ui.widgets.BadgeText
  * above a text field.
  */
 class ImmerseCardContent(
-    private val title: String,
+    private val text: String,
     private val isSearchMode: Boolean,
-    private val onTextChange: (String) -> Unit,
-    private val onSubmit: (String) -> Unit,
+    private val onSearch: (String) -> Unit,
+    private val onContent: (String) -> Unit,
     private val clipboardManager: ClipboardManager,
     private val isSaveEnabled: Boolean,
     private val onSave: () -> Unit,
@@ -93,12 +93,12 @@ class ImmerseCardContent(
             // The placeholder text follows the mode. The field keeps what is typed; content.value
             // hands it the pasted text.
             NoteCreateScreen.NoteTextField(
-                title,
+                text,
                 content.value,
                 if (isSearchMode) "搜索笔记" else "开始书学",
                 false,
-                onValueChange = remember(isSearchMode, onTextChange, onSubmit) {
-                    SelectiveStringCallback(onTextChange, onSubmit, isSearchMode)
+                onValueChange = remember(isSearchMode, onSearch, onContent) {
+                    SelectiveStringCallback(onSearch, onContent, isSearchMode)
                 }
             )
 

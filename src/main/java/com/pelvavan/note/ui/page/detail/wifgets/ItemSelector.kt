@@ -4,13 +4,13 @@ class ItemSelector(val kind: Int) : (Int, NoteContentItem) -> NoteContentItem {
     /**
      * Gives back the item it is given for every kind; the index is not read.
      */
-    override fun invoke(p1: Int, p2: NoteContentItem): NoteContentItem {
+    override fun invoke(index: Int, item: NoteContentItem): NoteContentItem {
         return when (kind) {
             0 -> {
-                p2
+                item
             }
             else -> {
-                p2
+                item
             }
         }
     }

@@ -8,8 +8,8 @@ class SelectiveStringCallback(
     /**
      * The callback is picked on every call, but useFirst is fixed at construction.
      */
-    override fun invoke(p1: String) {
+    override fun invoke(text: String) {
         val lambda = if (useFirst) this.first else this.secondAction
-        lambda.invoke(p1)
+        lambda.invoke(text)
     }
 }
