@@ -3,12 +3,12 @@ package com.pelvavan.note.ui.page.detail
 import kotlinx.coroutines.flow.FlowCollector
 
 // Passes on only ContentAction values.
-class ContentActionFilterCollector(private val upstream: FlowCollector<Any?>) : FlowCollector<Any?> {
+class ContentActionFilterCollector(private val downstream: FlowCollector<Any?>) : FlowCollector<Any?> {
 
     override suspend fun emit(value: Any?) {
         // Null and every other type are dropped without error.
         if (value is ContentAction) {
-            upstream.emit(value)
+            downstream.emit(value)
         }
     }
 }

@@ -3,12 +3,12 @@ package com.pelvavan.note.ui.page.detail
 import kotlinx.coroutines.flow.FlowCollector
 
 // Passes on only ContentChanged values.
-class ContentChangedFilterCollector(private val upstream: FlowCollector<Any?>) : FlowCollector<Any?> {
+class ContentChangedFilterCollector(private val downstream: FlowCollector<Any?>) : FlowCollector<Any?> {
 
     override suspend fun emit(value: Any?) {
         // Null and every other type are dropped without error.
         if (value is ContentChanged) {
-            upstream.emit(value)
+            downstream.emit(value)
         }
     }
 }

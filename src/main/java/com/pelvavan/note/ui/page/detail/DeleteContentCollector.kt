@@ -2,7 +2,7 @@ package com.pelvavan.note.ui.page.detail
 
 import kotlinx.coroutines.flow.FlowCollector
 
-class DeleteContentCollector(val upstream: FlowCollector<Any?>, val model: NoteDetailsViewModel) :
+class DeleteContentCollector(val downstream: FlowCollector<Any?>, val model: NoteDetailsViewModel) :
     FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         // Marks the content as deleted, stores it and reports the deletion
@@ -10,6 +10,6 @@ class DeleteContentCollector(val upstream: FlowCollector<Any?>, val model: NoteD
         noteContentEntity.isDelete = true
         model.contentRepository.update(noteContentEntity)
         // Sent only after the update returns, so a failed update emits nothing.
-        upstream.emit(ContentDeletedEvent)
+        downstream.emit(ContentDeletedEvent)
     }
 }

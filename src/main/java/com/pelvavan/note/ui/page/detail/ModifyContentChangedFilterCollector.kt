@@ -5,11 +5,11 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Passes only ModifyContentChanged values downstream and silently drops every other value.
  */
-class ModifyContentChangedFilterCollector(val upstream: FlowCollector<Any?>) : FlowCollector<Any?> {
+class ModifyContentChangedFilterCollector(val downstream: FlowCollector<Any?>) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         when (value) {
             is ModifyContentChanged -> {
-                upstream.emit(value)
+                downstream.emit(value)
             }
 
             else -> {}

@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 /** Saves the modified note content, then emits [ContentCleared]. */
 class ModifyContentCollector(
-    val upstream: FlowCollector<Any>,
+    val downstream: FlowCollector<Any>,
     val viewModel: NoteDetailsViewModel
 ) : FlowCollector<Any> {
     override suspend fun emit(modifyContent: Any) {
@@ -12,6 +12,6 @@ class ModifyContentCollector(
         val modify = modifyContent as ModifyContent
         viewModel.contentRepository.update(modify.noteContentEntity)
         // Emitted only after update returns without throwing.
-        upstream.emit(ContentCleared)
+        downstream.emit(ContentCleared)
     }
 }

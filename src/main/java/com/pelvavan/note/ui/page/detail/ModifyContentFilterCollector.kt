@@ -2,7 +2,7 @@ package com.pelvavan.note.ui.page.detail
 
 import kotlinx.coroutines.flow.FlowCollector
 
-class ModifyContentFilterCollector(val upstream: FlowCollector<Any?>) : FlowCollector<Any?> {
+class ModifyContentFilterCollector(val downstream: FlowCollector<Any?>) : FlowCollector<Any?> {
 
     /**
      * Forwards only ModifyContent values; anything else, including null, is discarded.
@@ -10,7 +10,7 @@ class ModifyContentFilterCollector(val upstream: FlowCollector<Any?>) : FlowColl
     override suspend fun emit(value: Any?) {
         when (value) {
             is ModifyContent -> {
-                upstream.emit(value)
+                downstream.emit(value)
             }
 
             else -> {}

@@ -2,9 +2,9 @@ package com.pelvavan.note.ui.page.detail
 
 import kotlinx.coroutines.flow.FlowCollector
 
-class UiStateChangedMapCollector(val upstream: FlowCollector<Any?>) : FlowCollector<Any?> {
+class UiStateChangedMapCollector(val downstream: FlowCollector<Any?>) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         // Non-UiStateChanged input throws ClassCastException; the new state is wrapped in Change.
-        upstream.emit(UIStateChange((value as UiStateChanged).uiState))
+        downstream.emit(UIStateChange((value as UiStateChanged).uiState))
     }
 }

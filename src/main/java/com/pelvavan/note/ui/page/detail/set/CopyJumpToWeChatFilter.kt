@@ -2,11 +2,11 @@ package com.pelvavan.note.ui.page.detail.set
 
 import kotlinx.coroutines.flow.FlowCollector
 
-class CopyJumpToWeChatFilter(private val upstream: FlowCollector<Any?>) : FlowCollector<Any?> {
+class CopyJumpToWeChatFilter(private val downstream: FlowCollector<Any?>) : FlowCollector<Any?> {
 
     override  suspend fun emit(value: Any?) {
         when(value){
-            is CopyJumpToWeChatAction->upstream.emit(value)
+            is CopyJumpToWeChatAction->downstream.emit(value)
             else->{}
         }
     }

@@ -3,12 +3,12 @@ package com.pelvavan.note.ui.page.detail.set
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * Passes only LongTextAutoFoldIntent upstream; every other value is silently dropped.
+ * Passes only LongTextAutoFoldIntent downstream; every other value is silently dropped.
  */
-class LongTextFoldFilter(private val upstream: FlowCollector<Any?>) : FlowCollector<Any?> {
+class LongTextFoldFilter(private val downstream: FlowCollector<Any?>) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         when (value) {
-            is LongTextAutoFoldIntent -> upstream.emit(value)
+            is LongTextAutoFoldIntent -> downstream.emit(value)
             else -> {}
         }
     }

@@ -7,7 +7,7 @@ import com.pelvavan.note.ui.widgets.toast.showToast
 import kotlinx.coroutines.flow.FlowCollector
 
 class RecycleNoteMapper(
-    private val upstream: FlowCollector<Any?>,
+    private val downstream: FlowCollector<Any?>,
     private val model: ContentSetViewModel
 ) : FlowCollector<Any?> {
 
@@ -18,7 +18,7 @@ class RecycleNoteMapper(
         model.noteRepository.recycle(note)
         // The toast and emit run only after recycle returns without throwing.
         showToast(ToastMessage("已回收笔记", ToastModel.Type.Success, null))
-        upstream.emit(RecycledNoteChange)
+        downstream.emit(RecycledNoteChange)
 
     }
 }

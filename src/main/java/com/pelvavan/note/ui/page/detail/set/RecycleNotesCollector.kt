@@ -4,7 +4,7 @@ import com.pelvavan.note.ext.flowbus.PageArgs
 import kotlinx.coroutines.flow.FlowCollector
 
 class RecycleNotesCollector(
-    @JvmField val upstream: FlowCollector<RecycledAllChange>,
+    @JvmField val downstream: FlowCollector<RecycledAllChange>,
     @JvmField val viewModel: ContentSetViewModel,
 ) : FlowCollector<RecycleAllContents> {
 
@@ -12,7 +12,7 @@ class RecycleNotesCollector(
         // Requires a current note. If there is none, the !! throws and RecycledAllChange is never
         // emitted.
         viewModel.contentRepository.recycleAll(noteId = PageArgs.currentNote!!.noteId)
-        upstream.emit(RecycledAllChange)
+        downstream.emit(RecycledAllChange)
     }
 
 }

@@ -5,10 +5,10 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Lets only ShowDialog values through; all others are dropped without emitting.
  */
-class ShowDialogFilter(private val upstream: FlowCollector<Any?>) : FlowCollector<Any?> {
+class ShowDialogFilter(private val downstream: FlowCollector<Any?>) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         when (value) {
-            is ShowDialog -> upstream.emit(value)
+            is ShowDialog -> downstream.emit(value)
             else -> {}
         }
 
