@@ -20,7 +20,6 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.platform.LocalDensity
-import androidx.compose.ui.platform.LocalHapticFeedback
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.dp
@@ -38,7 +37,6 @@ fun NoteDetailsPage(
     onPageClosing: () -> Unit,
     onPageClosed: () -> Unit
 ){
-    val feedback = LocalHapticFeedback.current
     val showContent = remember { mutableStateOf(false) }
     val changeShape = remember { mutableStateOf(false) }
     val closeRequested = remember { mutableStateOf(false) }

@@ -12,7 +12,6 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.onSizeChanged
-import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalHapticFeedback
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavHostController
@@ -40,7 +39,6 @@ fun HomePageUI(
     // This state decides below whether the consent dialog is shown.
     val state by model.viewStateFlow.collectAsState()
     val hapticFeedback = LocalHapticFeedback.current
-    val context = LocalContext.current
 
     val noteInfoState by model.noteInfoList.collectAsState(emptyList())
 

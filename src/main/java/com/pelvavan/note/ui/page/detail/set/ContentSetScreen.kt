@@ -29,8 +29,6 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.platform.LocalFocusManager
-import androidx.compose.ui.platform.LocalHapticFeedback
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
@@ -67,10 +65,6 @@ fun ContentSetUI(onBack: () -> Unit, model: ContentSetViewModel = hiltViewModel(
     val showDialog = remember { mutableStateOf(false) }
 
     val context = LocalContext.current
-
-    val feedback = LocalHapticFeedback.current
-
-    val manager = LocalFocusManager.current
 
     var launcher = rememberLauncherForActivityResult(
         ActivityResultContracts.StartActivityForResult()

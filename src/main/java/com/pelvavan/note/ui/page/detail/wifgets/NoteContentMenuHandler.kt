@@ -20,7 +20,7 @@ class NoteContentMenuHandler(
     private val onModify: () -> Unit
 ) : (Int) -> Unit {
     /**
-     * Index 1 searches, 2 copies, 3 shares, 4 selects this item's id and 5 runs onModify. Any
+     * Index 1 searches, 2 copies, 3 shares, 4 passes this item's id to onDelete and 5 runs onModify. Any
      * other index does nothing.
      */
     override fun invoke(index: Int) {
