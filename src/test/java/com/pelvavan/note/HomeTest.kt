@@ -75,7 +75,7 @@ class HomeTest {
             rule.onNodeWithText("买菜 的内容").performClick()
             assertEquals(notes[1].noteId, PageArgs.currentNote!!.noteId)
         }
-        assertEquals(1, AppSettings.homeTabRememberPage)
+        rule.assertSoon(1) { AppSettings.homeTabRememberPage }
         restart {
             rule.waitForText("买菜")
         }
