@@ -36,6 +36,8 @@ import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 class ContentSetTest {
+    // The library's rule, effects unconfined: under appComposeRule the export's launch(Dispatchers.IO) keeps the
+    // rule's interceptor beside Dispatchers.IO, and kotlinx rejects Room's emission there ("Flow invariant is violated").
     @get:Rule val rule = createEmptyComposeRule()
 
     private val db get() = AppDataBase.getInstance()

@@ -17,7 +17,6 @@ import androidx.compose.ui.test.hasScrollToIndexAction
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onNodeWithContentDescription
@@ -46,7 +45,7 @@ import settings.AppSettings
 @RunWith(RobolectricTestRunner::class)
 class CreateNoteTest {
     @get:Rule
-    val rule = createEmptyComposeRule()
+    val rule = appComposeRule()
     private lateinit var scenario: ActivityScenario<MainActivity>
     private val db get() = AppDataBase.getInstance()
 
@@ -129,6 +128,8 @@ class CreateNoteTest {
         buttonRightOf(field("清单")).performClick()
         typeLine("零")
         rule.onNodeWithText("保存").performClick()
+        val shown = { line: String -> rule.onAllNodes(hasText(line) and !hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
+        rule.waitUntil(3_000) { shown("零") }
         rule.onNodeWithText("批量创建").performClick()
         val file = File(ApplicationProvider.getApplicationContext<Context>().cacheDir, "lines.txt").apply { writeText("一\n二\n三\n") }
         scenario.onActivity {
@@ -137,7 +138,6 @@ class CreateNoteTest {
             shadowOf(it).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
         }
         // The import page adds them and goes back; the create page shows them with the line before.
-        val shown = { line: String -> rule.onAllNodes(hasText(line) and !hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
         rule.waitUntil(10_000) { shown("三") }
         rule.onNode(hasScrollToIndexAction() and hasAnyDescendant(hasText("三") and !hasClickAction()))
             .performScrollToNode(hasText("零"))
@@ -158,6 +158,7 @@ class CreateNoteTest {
         rule.assertSoon("旅行") { db.noteFolderDao().getNoteFolderById(note().folderId)?.name }
 
         typeLine("机票")
+        rule.waitForIdle()
         scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
         rule.onNodeWithText("内容尚未保存，确定放弃吗？").assertExists()
         rule.onNodeWithText("放弃").performClick()

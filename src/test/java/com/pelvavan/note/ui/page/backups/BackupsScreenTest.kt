@@ -5,13 +5,13 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import androidx.compose.ui.test.hasClickAction
-import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
 import com.pelvavan.note.MainActivity
+import com.pelvavan.note.appComposeRule
 import com.pelvavan.note.ext.flowbus.FlowBusNavigator
 import com.pelvavan.note.resetAppData
 import org.junit.Assert.assertEquals
@@ -26,7 +26,7 @@ import java.io.File
 @RunWith(RobolectricTestRunner::class)
 class BackupsScreenTest {
     @get:Rule
-    val rule = createEmptyComposeRule()
+    val rule = appComposeRule()
     private lateinit var documents: File
 
     @Before

@@ -4,7 +4,6 @@ import android.os.Looper
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.onParent
 import androidx.compose.ui.test.performClick
@@ -12,6 +11,7 @@ import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.unit.dp
 import androidx.test.core.app.ActivityScenario
 import com.pelvavan.note.MainActivity
+import com.pelvavan.note.appComposeRule
 import com.pelvavan.note.data.entity.NoteFolderEntity
 import com.pelvavan.note.data.room.db.AppDataBase
 import com.pelvavan.note.data.room.repository.FolderRepository
@@ -38,7 +38,7 @@ class FolderManageDragTest {
     private val dispatcher = StandardTestDispatcher()
 
     @get:Rule
-    val rule = createEmptyComposeRule(dispatcher)
+    val rule = appComposeRule(dispatcher)
 
     @Before
     fun setUp() = resetAppData()

@@ -8,13 +8,13 @@ import androidx.compose.ui.test.hasAnySibling
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
 import androidx.test.core.app.ActivityScenario
 import com.pelvavan.note.MainActivity
+import com.pelvavan.note.appComposeRule
 import com.pelvavan.note.data.entity.NoteFolderEntity
 import com.pelvavan.note.data.room.db.AppDataBase
 import com.pelvavan.note.data.room.repository.FolderRepository
@@ -33,7 +33,7 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class FolderManageScreenTest {
     @get:Rule
-    val rule = createEmptyComposeRule()
+    val rule = appComposeRule()
 
     private lateinit var folders: FolderRepository
 
